@@ -1,0 +1,975 @@
+package app.core;
+
+import E0.V_2;
+import E0.c0_2;
+
+import H4.A_2;
+import H4.B_2;
+import H4.C_2;
+import H4.E_2;
+
+import I1.M_2;
+
+import N5.A6_2;
+import N5.C7_2;
+import N5.f0_2;
+import N5.g0_2;
+import N5.z5_2;
+
+import O5.Q4_2;
+
+import W5.p0_2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.media.MediaCodec;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
+import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import b1.H_2;
+import b1.I_2;
+import b1.L_2;
+import b1.N_2;
+import b1.T_2;
+import b1.a0_2;
+import b1.e0_2;
+
+import b5.y_2;
+
+import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
+
+import e1.v_2;
+
+import h0.w_2;
+import h0.z_2;
+
+import app.core.b_2;
+import app.core.e_2;
+import app.core.h_2;
+import app.core.i_2;
+import app.core.l_2;
+import app.core.m_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ShortBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import k1.D_2;
+
+import p2.x_2;
+
+import w.A0_2;
+
+/**
+ * Shared implementation whose behaviour is selected by {@code kind}; {@code second} and
+ * {@code first} hold the two values that the selected behaviour works on.
+ */
+public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, k4.b_2, f5.f_2, p4.b_2, F7.o_2, p2.t_2 {
+    public final int kind;
+
+    public Object second;
+    public Object first;
+    public DispatchAdapter(int kind, Object second, Object first) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public void A(Object mainThreadResult) {
+        ((w7.e_2) second).a(((F7.m_2) ((i_2) ((android.support.v4.media.session.p_2) first).c).c).a(mainThreadResult));
+    }
+
+    @Override
+    public void B() {
+        ((N_2) second).B();
+    }
+
+    /**
+     * Unregisters the wrapper made in w. A listener that was never wrapped is passed on unchanged.
+     */
+    @Override
+    public void C(L_2 listener) {
+        synchronized (((IdentityHashMap) first)) {
+            L_2 wrappedListener = (L_2)((IdentityHashMap)first).remove(listener);
+            ((N_2) second).C(wrappedListener != null ? wrappedListener : listener);
+        }
+    }
+
+    @Override
+    public H_2 D() {
+        return ((N_2) second).D();
+    }
+
+    @Override
+    public long E() {
+        return ((N_2) second).E();
+    }
+
+    @Override
+    public boolean F(m.b_2 actionMode, Menu menu) {
+        return ((m.a_2) second).F(actionMode, menu);
+    }
+
+    @Override
+    public a0_2 G() {
+        return ((N_2) second).G();
+    }
+
+    @Override
+    public boolean H() {
+        return ((N_2) second).H();
+    }
+
+    @Override
+    public Object I() {
+        n4.g_2 owner = (n4.g_2)second;
+        i4.b_2 context = (i4.b_2)first;
+        o4.g_2 store = (o4.g_2) owner.c;
+        // getClass forces an immediate NullPointerException when c is null.
+        store.getClass();
+        return (Iterable) store.e(new e_2(28, store, context));
+    }
+
+    @Override
+    public int J() {
+        return ((N_2) second).J();
+    }
+
+    @Override
+    public int K() {
+        return ((N_2) second).K();
+    }
+
+    @Override
+    public boolean L(int commandcode) {
+        return ((N_2) second).L(commandcode);
+    }
+
+    @Override
+    public boolean M() {
+        return ((N_2) second).M();
+    }
+
+    @Override
+    public int N() {
+        return ((N_2) second).N();
+    }
+
+    @Override
+    public T_2 O() {
+        return ((N_2) second).O();
+    }
+
+    @Override
+    public Looper P() {
+        return ((N_2) second).P();
+    }
+
+    @Override
+    public void Q() {
+        ((N_2) second).Q();
+    }
+
+    @Override
+    public void R() {
+        ((N_2) second).R();
+    }
+
+    @Override
+    public boolean S(m.b_2 actionMode, MenuItem menuItem) {
+        return ((m.a_2) second).S(actionMode, menuItem);
+    }
+
+    @Override
+    public void T() {
+        ((N_2) second).T();
+    }
+
+    @Override
+    public long U() {
+        return ((N_2) second).U();
+    }
+
+    /**
+     * The byte stream and its data wrapper are shared by every call, so the buffer is reset first
+     * and calls must not overlap. Layout: a's bytes, a 0 byte, b's bytes (nothing when b is null),
+     * a 0 byte, c and d as 8-byte longs, then e. writeBytes keeps only the low byte of each char.
+     */
+    public byte[] serialize(M4.a_2 key) {
+        ((ByteArrayOutputStream) second).reset();
+        try {
+            ((DataOutputStream)first).writeBytes(key.a);
+            ((DataOutputStream)first).writeByte(0);
+            String str = key.b;
+            if (str != null) {
+                ((DataOutputStream)first).writeBytes(str);
+            } else {
+                ((DataOutputStream)first).writeBytes("");
+            }
+            ((DataOutputStream)first).writeByte(0);
+            ((DataOutputStream)first).writeLong(key.c);
+            ((DataOutputStream)first).writeLong(key.d);
+            ((DataOutputStream)first).write(key.e);
+            ((DataOutputStream)first).flush();
+            // The flush comes first so that every byte written through the data stream is in the
+            // array before it is copied.
+            return ((ByteArrayOutputStream) second).toByteArray();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public ArrayList getTagsForWorkSpecId(String workSpecId) {
+        WorkDatabase database = (WorkDatabase_Impl) second;
+        y2.n_2 query = y2.n_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        // A null id is bound as SQL NULL, and "= NULL" matches no rows, so the result is empty.
+        if (workSpecId == null) {
+            query.x(1);
+        } else {
+            query.g(1, workSpecId);
+        }
+        database.b();
+        Cursor cursor = L.q_2.b(database, query, false);
+        ArrayList tags;
+        try {
+            tags = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                tags.add(cursor.isNull(0) ? null : cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+            query.c();
+        }
+        return tags;
+    }
+
+    public void stopWork(a3.k workSpecId, int reason) {
+        i8.h_2.e("workSpecId", workSpecId);
+        ((i_2) first).l(new j3.o_2((a3.f_2) second, workSpecId, false, reason));
+    }
+
+    public void updateWifiLock(boolean enabled, boolean stayAwake) {
+        Context context = (Context) second;
+        // The lock is created lazily, only when enabling. If the permission or the WifiManager is
+        // missing, no lock exists and the call is ignored.
+        if (enabled && (WifiManager.WifiLock) first == null) {
+            if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+                e1.b_2.s("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                return;
+            }
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+            if (wifiManager == null) {
+                e1.b_2.s("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
+                return;
+            }
+            WifiManager.WifiLock lock = wifiManager.createWifiLock(3, "ExoPlayer:WifiLockManager");
+            first = lock;
+            // Without reference counting, one release undoes any number of acquires.
+            lock.setReferenceCounted(false);
+        }
+        WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) first;
+        if (wifiLock == null) {
+            return;
+        }
+        // The lock is held only while both flags are true; in every other case it is released.
+        if (enabled && stayAwake) {
+            wifiLock.acquire();
+            return;
+        }
+        wifiLock.release();
+    }
+
+    @Override
+    public void a() {
+        ((N_2) second).a();
+    }
+
+    @Override
+    public void b() {
+        ((N_2) second).b();
+    }
+
+    @Override
+    public void c(Object results) {
+        switch (kind) {
+            case 9: {
+                Void v = (Void) results;
+                break;
+            }
+            case 15: {
+                T.o_2 producedSurface = (T.o_2)results;
+                producedSurface.getClass();
+
+                T.f_2 surfaceProcessorNode = (T.f_2) ((m_2) this.first).b;
+                // Once the node's flag is set, a surface produced afterwards is closed instead of
+                // being handed on.
+                if(surfaceProcessorNode.e.get()) {
+                    producedSurface.close();
+                } else {
+                    L.r_2 surfaceTask = new L.r_2(6, surfaceProcessorNode, producedSurface);
+                    Objects.requireNonNull(producedSurface);
+                    surfaceProcessorNode.b(surfaceTask, new C.d_2(15, producedSurface));
+                }
+                break;
+            }
+            case 20: {
+                h0.s_2 inputBuffer = (h0.s_2)results;
+                d0.d_2 audioSource = (d0.d_2)first;
+                boolean started = audioSource.i;
+                d0.o_2 fallbackStream = audioSource.e;
+                d0.g_2 audioStream = fallbackStream;
+                d0.n_2 cachedAudioStream = audioSource.d;
+
+                // Only buffers from the provider that is current while the source is started are
+                // filled; any other buffer is cancelled.
+                if (started && audioSource.l == (w_2) second) {
+                    if (audioSource.o) {
+                        g0_2.f(null, audioSource.p > 0L);
+                        // A retry is attempted only after f nanoseconds have passed since p. On
+                        // failure p is reset to now, so the next try waits a full interval again.
+                        if (System.nanoTime() - audioSource.p >= audioSource.f) {
+                            g0_2.f(null, audioSource.o);
+                            try {
+                                cachedAudioStream.c();
+                                f0_2.a("AudioSource", "Retry start AudioStream succeed");
+                                fallbackStream.a();
+                                fallbackStream.a.set(false);
+                                audioSource.o = false;
+                            } catch (d0.f_2 e) {
+                                f0_2.j("AudioSource", "Retry start AudioStream failed", e);
+                                audioSource.p = System.nanoTime();
+                            }
+                        }
+                    }
+                    // While a retry is still pending, the fallback stream is read instead.
+                    if (!audioSource.o) {
+                        audioStream = cachedAudioStream;
+                    }
+
+                    // A buffer that was already submitted or cancelled must not be filled again.
+                    if (inputBuffer.f.get()) {
+                        throw new IllegalStateException("The buffer is submitted or canceled.");
+                    }
+                    ByteBuffer buffer = inputBuffer.c;
+
+                    // Read data.
+                    d0.k packetInfo = audioStream.read(buffer);
+                    int readSize = packetInfo.a;
+                    long timestampNs = packetInfo.b;
+                    if (readSize > 0) {
+                        if (audioSource.r) {
+                            // The scratch array only grows, so one large read keeps it large. Its
+                            // first readSize bytes overwrite the data just read while the position
+                            // stays put.
+                            if (audioSource.s == null || audioSource.s.length < readSize) {
+                                audioSource.s = new byte[readSize];
+                            }
+                            int oldPos = buffer.position();
+                            buffer.put(audioSource.s, 0, readSize);
+                            ((Buffer) buffer).limit(buffer.position()).position(oldPos);
+                        }
+                        Executor executor = audioSource.j;
+                        // Amplitude is sampled only when the timestamp has moved at least 200 past
+                        // u, the last sampled timestamp.
+                        if (executor != null && timestampNs - audioSource.u >= 200) {
+                            audioSource.u = timestampNs;
+                            DispatchAdapter listener = audioSource.k_2;
+                            if (audioSource.v == 2) {
+                                ShortBuffer shortBuffer = buffer.asShortBuffer();
+                                double max = 0.0;
+                                while (shortBuffer.hasRemaining()) {
+                                    max = Math.max(max, Math.abs(shortBuffer.get()));
+                                }
+                                // Peak sample over full scale, e.g. a peak of 16384 gives about
+                                // 0.5. A sample of -32768 gives 32768/32767, so the value can
+                                // slightly exceed 1.0.
+                                audioSource.t = max / 32767.0;
+                                if (listener != null) {
+                                    executor.execute(new y_2(5, audioSource, listener));
+                                }
+                            }
+
+                        }
+
+                        ((Buffer) buffer).limit(buffer.position() + readSize);
+                        // Nanoseconds to microseconds, e.g. 1_500_000 ns gives 1500.
+                        inputBuffer.b(TimeUnit.NANOSECONDS.toMicros(timestampNs));
+                        inputBuffer.c();
+                    } else {
+                        f0_2.i("AudioSource", "Unable to read data from AudioStream.");
+                        inputBuffer.a();
+                    }
+
+                    // Runs after both a successful and a failed read, but not for a buffer from a
+                    // stale provider.
+                    audioSource.c();
+                } else {
+                    inputBuffer.a();
+                }
+                break;
+            }
+            default: {
+                Void v = (Void) results;
+                z_2 owner = (z_2)(first);
+                // The finished request is removed from the pending set whether or not it produced
+                // anything.
+                owner.l.o.remove((h0.i_2)(second));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public I_2 d() {
+        return ((N_2) second).d();
+    }
+
+    /**
+     * An index equal to the array length is reported as -1.
+     */
+    @Override
+    public int e(long streamTimeNs) {
+        long[] eventTimes = (long[]) first;
+        int index = s5.s_2.b(eventTimes, streamTimeNs, /* inclusive= */ false);
+        return index < eventTimes.length ? index : -1;
+
+    }
+
+    @Override
+    public void f(v_2 data) {
+        x_2 sectionHeader =
+                (x_2)(first);
+        SparseArray sectionPayloadReaders =
+                sectionHeader.h;
+        M_2 sectionData =
+                (M_2)(second);
+        // Returns early unless the first value read is 0 and the second has its top bit set.
+        if (data.A() != 0 || (data.A() & 0x80) == 0) {
+            return;
+        }
+        data.O(6);
+        // Each entry is 4 bytes: a 16-bit program number, 3 skipped bits and a 13-bit pid. For
+        // example, 12 remaining bytes give 3 entries.
+        int programCount = data.a() / 4;
+        for (int i = 0; i < programCount; i++) {
+            data.k(sectionData.b, 0, 4);
+            sectionData.q(0);
+
+            int programNumber = sectionData.i(16);
+            sectionData.t(3);
+            // Entries with program number 0 carry no reader; their 13 pid bits are skipped so the
+            // next entry starts on its own 4 bytes.
+            if (programNumber == 0) {
+                sectionData.t(13);
+            } else {
+                int pid = sectionData.i(13);
+                // A reader is added only once per pid, and n counts only those new readers.
+                if (sectionPayloadReaders.get(pid) == null) {
+                    sectionPayloadReaders.put(
+                            pid, new p2.u_2(new F4.j_2(sectionHeader, pid)));
+                    sectionHeader.n++;
+                }
+            }
+        }
+        // Unless a equals 2, the reader at pid 0 is dropped, so this table is handled once.
+        if (sectionHeader.a != 2) {
+            sectionPayloadReaders.remove(0);
+        }
+
+    }
+
+    @Override
+    public void g(e1.I_2 androidLogger, I1.s_2 memoryUsageCategory, E_2 diff) {
+
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) ((k4.c_2) second).a;
+        Object value = ((T5.i_2) first).get();
+        return new j4.f_2(context, (j4.e_2) value);
+    }
+
+    @Override
+    public void h(R3.b_2 data) {
+        C_2 sectionHeader =
+                (C_2)(first);
+        SparseArray sectionPayloadReaders =
+                sectionHeader.f;
+        M_2 sectionData =
+                (M_2)(second);
+        // Same 4-byte entry layout and early return as f, with l counting the new readers.
+        if (data.q() != 0 || (data.q() & 0x80) == 0) {
+            return;
+        }
+        data.B(6);
+        int programCount = data.a() / 4;
+        for (int i = 0; i < programCount; i++) {
+            data.c(sectionData.b, 0, 4);
+            sectionData.q(0);
+
+            int programNumber = sectionData.i(16);
+            sectionData.t(3);
+            if (programNumber == 0) {
+                sectionData.t(13);
+            } else {
+                int pid = sectionData.i(13);
+                if (sectionPayloadReaders.get(pid) == null) {
+                    sectionPayloadReaders.put(
+                            pid, new B_2(new F4.j_2(sectionHeader, pid)));
+                    sectionHeader.l++;
+                }
+            }
+        }
+        if (sectionHeader.a != 2) {
+            sectionPayloadReaders.remove(0);
+        }
+    }
+
+    @Override
+    public long i(int index) {
+        long[] eventTimes = (long[]) first;
+        // The index must lie in 0 to length - 1.
+        s5.a_2.h(index >= 0);
+        s5.a_2.h(index < eventTimes.length);
+        return eventTimes[index];
+
+    }
+
+    @Override
+    public int j() {
+        return ((N_2) second).j();
+    }
+
+    @Override
+    public List k(long streamTimeNs) {
+
+        int index =
+                s5.s_2.e(
+                        (long[]) first, streamTimeNs, /* inclusive= */ false);
+        // -1 means no entry applies, and an entry equal to O yields an empty list too.
+        if (index != -1) {
+            f5.b_2 cue = ((f5.b_2[]) second)[index];
+            if (cue != f5.b_2.O) {
+                return Collections.singletonList(cue);
+            }
+        }
+        return Collections.emptyList();
+
+    }
+
+    @Override
+    public void l(s5.r_2 bitmap, x4.k queryData, E_2 entryPriority) {
+
+    }
+
+    @Override
+    public void m(Throwable throwable) {
+        switch (kind) {
+            case 9: {
+                z5_2.a();
+                I.o_2 currentRequest = (I.o_2)second;
+                A0_2 nodeWrapper = (A0_2)first;
+                // Only the request still held as current is cleared; an abort of an older request
+                // leaves the newer one alone.
+                if (currentRequest == (I.o_2)nodeWrapper.a) {
+                    f0_2.i("CaptureNode", "request aborted, id=" + ((I.o_2)nodeWrapper.a).a);
+                    android.support.v4.media.session.p_2 requestWrapper = ((android.support.v4.media.session.p_2)nodeWrapper.f);
+                    if (requestWrapper != null) {
+                        requestWrapper.c = null;
+                    }
+                    nodeWrapper.a = null;
+                }
+                break;
+            }
+            case 15: {
+                int surfaceID = ((T.n_2)this.second).f;
+                // A cancellation for surface id 2 is logged without the throwable; every other
+                // failure is logged with it.
+                if (surfaceID == 2 && throwable instanceof CancellationException) {
+                    f0_2.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                } else {
+                    f0_2.j("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + A6_2.a(surfaceID), throwable);
+                }
+                break;
+            }
+            case 20: {
+                d0.d_2 audioSource = (d0.d_2)first;
+
+                // Failures for a buffer provider that is no longer current are ignored.
+                boolean shouldUseCachedAudioStream = audioSource.l == (w_2) second;
+                if (shouldUseCachedAudioStream) {
+                    f0_2.a("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
+                    // An IllegalStateException comes from the BufferProvider turning INACTIVE
+                    // and is not passed on to the listener.
+                    if (!(throwable instanceof IllegalStateException)) {
+                        Executor executor = audioSource.j;
+                        DispatchAdapter listener = audioSource.k_2;
+                        if (executor != null && listener != null) {
+                            executor.execute(new y_2(2, listener, throwable));
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                h0.B_2 encoder = ((z_2) this.first).l;
+                encoder.o.remove((h0.i_2) second);
+
+                // A MediaCodec.CodecException is reported as error type 1; any other throwable is
+                // reported as 0.
+                int errorType = 0;
+                if (throwable instanceof MediaCodec.CodecException) {
+                    errorType = 1;
+                }
+                encoder.b(errorType, throwable.getMessage(), throwable);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void n() {
+        ((N_2) second).n();
+    }
+
+    @Override
+    public boolean o() {
+        return ((N_2) second).o();
+    }
+
+    @Override
+    public void onMethodCall(F7.n_2 call, F7.p_2 result) {
+        o7.b_2 manager = (o7.b_2)first;
+
+        i8.h_2.e("call", call);
+        Object args = call.b;
+        // A non-map argument throws before any pending result is replaced.
+        if (!(args instanceof Map<?, ?>)) {
+            throw new IllegalArgumentException("Map arguments expected");
+        }
+
+        manager.getClass();
+        Map<String, Object> arguments = (Map<String, Object>)(call.b);
+        AtomicBoolean isUnregistered = manager.b;
+
+        // A result that is still pending is answered with the unavailable marker before the new
+        // one replaces it, so every caller gets exactly one reply.
+        if (isUnregistered.compareAndSet(true, false)) {
+            SharePlusPendingIntent.a = "";
+            isUnregistered.set(false);
+            manager.a = (E7.o_2) result;
+        } else {
+            E7.o_2 alreadySetResult = manager.a;
+            if (alreadySetResult != null) {
+                alreadySetResult.success("dev.fluttercommunity.plus/share/unavailable");
+            }
+            SharePlusPendingIntent.a = "";
+            isUnregistered.set(false);
+            manager.a = (E7.o_2) result;
+        }
+
+        try {
+            String method = call.a;
+            if (i8.h_2.a(method, "share")) {
+                I.k share = ((I.k)second);
+                i8.h_2.b(arguments);
+                Map<String, Object> data = arguments;
+                share.j(data);
+            } else {
+                ((E7.o_2) result).notImplemented();
+            }
+        } catch (Throwable throwable) {
+            // After a failure the flag is set and the stored result cleared, so the next call does
+            // not answer this result a second time.
+            manager.b.set(true);
+            manager.a = null;
+            String label = throwable.getMessage();
+            ((E7.o_2) result).error("Share failed", label, throwable);
+        }
+
+    }
+
+    @Override
+    public int p() {
+        return ((long[]) first).length;
+    }
+
+    @Override
+    public long q() {
+        return ((N_2) second).q();
+    }
+
+    @Override
+    public boolean r() {
+        return ((N_2) second).r();
+    }
+
+    @Override
+    public void s() {
+        ((N_2) second).s();
+    }
+
+    @Override
+    public void stop() {
+        ((N_2) second).stop();
+    }
+
+    @Override
+    public int t() {
+        return ((N_2) second).t();
+    }
+
+    @Override
+    public void u(m.b_2 actionMode) {
+        ((m.a_2) second).u(actionMode);
+
+        j.z_2 delegate = (j.z_2) first;
+        // Pending callbacks and any running animation are stopped before the fade to alpha 0
+        // starts, so two animations never fight over the view.
+        if (delegate.T != null) {
+            delegate.I.getDecorView().removeCallbacks(delegate.U);
+        }
+        if (delegate.S != null) {
+            c0_2 animate = delegate.V;
+            if (animate != null) {
+                animate.b();
+            }
+            c0_2 fadeOut = V_2.a(delegate.S);
+            fadeOut.a(0.0f);
+            delegate.V = fadeOut;
+            fadeOut.d(new j.q_2(2, this));
+        }
+        ((j.k) delegate.K).onSupportActionModeFinished(delegate.R);
+        delegate.R = null;
+        View view = delegate.X;
+        WeakHashMap viewMap = V_2.a;
+        view.requestApplyInsets();
+        delegate.J();
+    }
+
+    @Override
+    public void v() {
+        ((N_2) second).v();
+    }
+
+    /**
+     * The IdentityHashMap keys listeners by identity, not equals. Adding the same listener again
+     * reuses its wrapper, so removal can find it.
+     */
+    @Override
+    public void w(L_2 listener) {
+        // Lookup, registration and insertion share one lock so that concurrent adds of one
+        // listener end up with a single wrapper.
+        synchronized(((IdentityHashMap) first)) {
+            b1.q_2 listenerWrapper = (b1.q_2)((IdentityHashMap) first).get(listener);
+            if (listenerWrapper == null) {
+                listenerWrapper = new b1.q_2(this, listener);
+            }
+
+            ((N_2) second).w(listenerWrapper);
+            ((IdentityHashMap) first).put(listener, listenerWrapper);
+        }
+    }
+
+    @Override
+    public int x() {
+        return ((N_2) second).x();
+    }
+
+    @Override
+    public void y(Object results) {
+         K6.d_2 result = (K6.d_2)results;
+         K6.a_2 vc = (K6.a_2)second;
+         // Only positive dimensions overwrite the stored ones. For example, a result of (0, 720)
+         // keeps the old width and sets the height to 720.
+         int width = result.a, height = result.b;
+         if (width > 0) {
+            vc.P = width;
+         }
+         if (height > 0) {
+            vc.Q = height;
+         }
+         M6.a_2 listener = (M6.a_2)first;
+         // The listener gets the stored pair, not the raw result.
+         if (listener != null) {
+            listener.y(new int[]{vc.P, vc.Q});
+         }
+    }
+
+    @Override
+    public boolean z(m.b_2 actionMode, Menu menu) {
+        View view = ((j.z_2) first).X;
+        WeakHashMap viewMap = V_2.a;
+        view.requestApplyInsets();
+        return ((m.a_2) second).z(actionMode, menu);
+    }
+
+    // Stores the two values the other way round than the three-argument constructor.
+    public DispatchAdapter(int kind, Object first, Object second, boolean reversed) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DispatchAdapter(m_2 owner) {
+        this.kind = 13;
+        first = new C7_2();
+        second = owner;
+        Q4_2.b();
+
+    }
+
+    public DispatchAdapter(int i) {
+        kind = i;
+        switch (i) {
+            case 12:
+                // Kind 12 sets up the stream pair that serialize reuses, starting with 512 bytes
+                // of capacity.
+                ByteArrayOutputStream outArray = new ByteArrayOutputStream(512);
+                second = outArray;
+                DataOutputStream dataOut = new DataOutputStream(outArray);
+                first = dataOut;
+                break;
+            case 14:
+                second = (ImageCaptureFailedForSpecificCombinationQuirk) Q.a_2.a.k(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.first = (PreviewGreenTintQuirk) Q.a_2.a.k(PreviewGreenTintQuirk.class);
+                break;
+            // Kind 16 leaves both values null.
+            case 16:
+                break;
+            default:
+                x5.d_2 defaults = x5.d_2.d;
+                second = new SparseIntArray();
+                this.first = defaults;
+                break;
+        }
+    }
+
+    public DispatchAdapter(I.k share, o7.b_2 manager) {
+        this.kind = 28;
+        i8.h_2.e("manager", manager);
+        second = share;
+        first = manager;
+    }
+
+    public DispatchAdapter(n6.b_2 listener) {
+        this.kind = 11;
+        second = new HashMap<>();
+        first = listener;
+    }
+
+    public DispatchAdapter(WorkDatabase_Impl database) {
+        this.kind = 0;
+        second = database;
+        first = new b_2(database, 6);
+        new h_2(database, 20);
+
+    }
+
+    public DispatchAdapter(a3.f_2 processor, i_2 workTaskExecutor) {
+        this.kind = 18;
+        i8.h_2.e("processor", processor);
+        i8.h_2.e("workTaskExecutor", workTaskExecutor);
+        second = processor;
+        first = workTaskExecutor;
+    }
+
+    public DispatchAdapter(m.l_2 messenger) {
+        this.kind = 4;
+        l_2 handler = new l_2(11, this);
+        F7.q_2 channel = new F7.q_2(messenger, "flutter/localization", F7.l_2.a, null);
+        second = channel;
+        channel.b(handler);
+    }
+
+    public DispatchAdapter(D_2 player) {
+        this.kind = 19;
+        first = new IdentityHashMap<>();
+        second = player;
+
+    }
+
+    public DispatchAdapter(m.l_2 messenger, PackageManager manager) {
+        this.kind = 5;
+        A.e_2 handler = new A.e_2(13, this);
+        second = manager;
+        new F7.q_2(messenger, "flutter/processtext", F7.x_2.b, null).b(handler);
+
+    }
+
+    public DispatchAdapter(Context context) {
+        this.kind = 21;
+        second = context;
+
+    }
+
+    public DispatchAdapter(Handler eventHandler, k1.y_2 eventListener) {
+        this.kind = 7;
+        // The handler is kept only when there is a listener. A listener with a null handler fails
+        // here through getClass.
+        if (eventListener != null) {
+            eventHandler.getClass();
+        } else {
+            eventHandler = null;
+        }
+        second = eventHandler;
+        first = eventListener;
+
+    }
+
+    public DispatchAdapter(p0_2 validEvents, int[] numDiscoveries) {
+        this.kind = 22;
+        second = W5.H_2.k(validEvents);
+        first = numDiscoveries;
+    }
+
+    public DispatchAdapter(C_2 reader) {
+        this.kind = 8;
+        first = reader;
+        second = new M_2(new byte[4], 4, 5, (byte) 0);
+    }
+
+    public DispatchAdapter(x_2 reader) {
+        this.kind = 29;
+        first = reader;
+        second = new M_2(new byte[4], 4, 1, (byte) 0);
+    }
+
+    public void postState(e0_2 state) {
+        Handler handler = (Handler) second;
+        // Without a handler, as set up when no listener was given, the state is dropped.
+        if (handler != null) {
+            A1.L_2 task = new A1.L_2(9, this, state);
+            handler.post(task);
+        }
+    }
+}
