@@ -59,6 +59,15 @@ import h0.E_2;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
+import app.channel.EventSink;
+import app.channel.MethodCall;
+import app.channel.MethodCallHandler;
+import app.channel.MethodChannel;
+import app.channel.MethodResult;
+import app.engine.EngineMessenger;
+import app.handler.MethodHandlerAdapter;
+import app.messaging.ChannelResult;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -91,7 +100,7 @@ import w.Z_2;
  * switch on it. Each method casts `primary` and `secondary` to its own types, so it must only be
  * called on an instance built by the matching constructor, or the cast fails.
  */
-public final class ComponentHolder implements M6.a_2,F7.o_2,J4.k,T2.h_2,N.c_2,E_2,
+public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h_2,N.c_2,E_2,
         io.flutter.plugin.platform.m_2, E7.n_2, f5.f_2, o4.e_2, I1.j_2 {
     public final int kind;
     public Object primary;
@@ -981,7 +990,7 @@ public final class ComponentHolder implements M6.a_2,F7.o_2,J4.k,T2.h_2,N.c_2,E_
      */
     public void flushPendingResults() {
         ArrayList pending = (ArrayList) this.secondary;
-        if ((J6.b_2) this.primary == null) {
+        if ((MethodHandlerAdapter) this.primary == null) {
             return;
         }
         int size = pending.size();
@@ -993,14 +1002,14 @@ public final class ComponentHolder implements M6.a_2,F7.o_2,J4.k,T2.h_2,N.c_2,E_
             // sent via success().
             if (result instanceof P7.A_2) {
                 P7.A_2 error = (P7.A_2) result;
-                J6.b_2 sink = (J6.b_2) this.primary;
+                MethodHandlerAdapter sink = (MethodHandlerAdapter) this.primary;
                 String message = error.a;
-                ((F7.h_2) sink.b).error("VideoError", message, null);
+                ((EventSink) sink.handler).error("VideoError", message, null);
                 continue;
             }
-            J6.b_2 sink = (J6.b_2) this.primary;
+            MethodHandlerAdapter sink = (MethodHandlerAdapter) this.primary;
             P7.u_2 event = (P7.u_2) result;
-            ((F7.h_2) sink.b).success(event);
+            ((EventSink) sink.handler).success(event);
         }
 
         pending.clear();
@@ -1259,29 +1268,29 @@ public final class ComponentHolder implements M6.a_2,F7.o_2,J4.k,T2.h_2,N.c_2,E_
     }
 
     @Override
-    public void onMethodCall(F7.n_2 call, F7.p_2 result) {
-        J6.b_2 channelHolder = (J6.b_2) this.secondary;
+    public void onMethodCall(MethodCall call, MethodResult result) {
+        MethodHandlerAdapter channelHolder = (MethodHandlerAdapter) this.secondary;
         // Until the holder's `b` is set, any method call is answered with the current state map,
         // even an empty one.
-        if ((q0.c_2) channelHolder.b == null) {
+        if ((q0.c_2) channelHolder.handler == null) {
             Map state = (Map) this.primary;
-            ((E7.o_2) result).success(state);
+            ((ChannelResult) result).success(state);
             return;
         }
-        String method = call.a;
+        String method = call.method;
         if (!method.equals("getKeyboardState")) {
-            ((E7.o_2) result).notImplemented();
+            ((ChannelResult) result).notImplemented();
             return;
         }
         try {
             // The snapshot is wrapped unmodifiable so callers cannot alter the stored state.
-            this.primary = Collections.unmodifiableMap(((x_2) ((u7.y_2[]) ((q0.c_2) channelHolder.b).b)[0]).b);
+            this.primary = Collections.unmodifiableMap(((x_2) ((u7.y_2[]) ((q0.c_2) channelHolder.handler).b)[0]).b);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
-            ((E7.o_2) result).error("error", message, null);
+            ((ChannelResult) result).error("error", message, null);
         }
         Map state = (Map) this.primary;
-        ((E7.o_2) result).success(state);
+        ((ChannelResult) result).success(state);
     }
 
     @Override
@@ -1570,7 +1579,7 @@ public final class ComponentHolder implements M6.a_2,F7.o_2,J4.k,T2.h_2,N.c_2,E_
         this.secondary = new CopyOnWriteArrayList<>();
     }
 
-    public ComponentHolder(J6.b_2 channelHolder) {
+    public ComponentHolder(MethodHandlerAdapter channelHolder) {
         this.kind = 4;
         this.secondary = channelHolder;
         this.primary = new HashMap<>();
@@ -1627,14 +1636,14 @@ public final class ComponentHolder implements M6.a_2,F7.o_2,J4.k,T2.h_2,N.c_2,E_
         this.primary = context;
     }
 
-    public ComponentHolder(m.l_2 dartExecutor) {
+    public ComponentHolder(EngineMessenger dartExecutor) {
         this.kind = 5;
         l_2 handler = new l_2(12, this);
         // The handler is registered on the "flutter/platform_views" channel and refers back to
         // this instance.
-        F7.q_2 channel = new F7.q_2(dartExecutor, "flutter/platform_views", F7.x_2.b, null);
+        MethodChannel channel = new MethodChannel(dartExecutor, "flutter/platform_views", F7.x_2.b, null);
         this.primary = channel;
-        channel.b(handler);
+        channel.setMethodCallHandler(handler);
     }
 
     public ComponentHolder(p0_2 values, int[] indices) {

@@ -56,11 +56,18 @@ import h0.w_2;
 import h0.z_2;
 
 import app.core.b_2;
-import app.core.e_2;
 import app.core.h_2;
 import app.core.i_2;
 import app.core.l_2;
 import app.core.m_2;
+
+import app.channel.JsonMethodCodec;
+import app.channel.MethodCall;
+import app.channel.MethodCallHandler;
+import app.channel.MethodChannel;
+import app.channel.MethodResult;
+import app.engine.EngineMessenger;
+import app.messaging.ChannelResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -91,7 +98,7 @@ import w.A0_2;
  * Shared implementation whose behaviour is selected by {@code kind}; {@code second} and
  * {@code first} hold the two values that the selected behaviour works on.
  */
-public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, k4.b_2, f5.f_2, p4.b_2, F7.o_2, p2.t_2 {
+public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, k4.b_2, f5.f_2, p4.b_2, MethodCallHandler, p2.t_2 {
     public final int kind;
 
     public Object second;
@@ -155,7 +162,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
         o4.g_2 store = (o4.g_2) owner.c;
         // getClass forces an immediate NullPointerException when c is null.
         store.getClass();
-        return (Iterable) store.e(new e_2(28, store, context));
+        return (Iterable) store.e(new ComponentHolder(28, store, context));
     }
 
     @Override
@@ -667,18 +674,18 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     }
 
     @Override
-    public void onMethodCall(F7.n_2 call, F7.p_2 result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         o7.b_2 manager = (o7.b_2)first;
 
         i8.h_2.e("call", call);
-        Object args = call.b;
+        Object args = call.arguments;
         // A non-map argument throws before any pending result is replaced.
         if (!(args instanceof Map<?, ?>)) {
             throw new IllegalArgumentException("Map arguments expected");
         }
 
         manager.getClass();
-        Map<String, Object> arguments = (Map<String, Object>)(call.b);
+        Map<String, Object> arguments = (Map<String, Object>)(call.arguments);
         AtomicBoolean isUnregistered = manager.b;
 
         // A result that is still pending is answered with the unavailable marker before the new
@@ -686,26 +693,26 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
         if (isUnregistered.compareAndSet(true, false)) {
             SharePlusPendingIntent.a = "";
             isUnregistered.set(false);
-            manager.a = (E7.o_2) result;
+            manager.a = (ChannelResult) result;
         } else {
-            E7.o_2 alreadySetResult = manager.a;
+            ChannelResult alreadySetResult = manager.a;
             if (alreadySetResult != null) {
                 alreadySetResult.success("dev.fluttercommunity.plus/share/unavailable");
             }
             SharePlusPendingIntent.a = "";
             isUnregistered.set(false);
-            manager.a = (E7.o_2) result;
+            manager.a = (ChannelResult) result;
         }
 
         try {
-            String method = call.a;
+            String method = call.method;
             if (i8.h_2.a(method, "share")) {
                 I.k share = ((I.k)second);
                 i8.h_2.b(arguments);
                 Map<String, Object> data = arguments;
                 share.j(data);
             } else {
-                ((E7.o_2) result).notImplemented();
+                ((ChannelResult) result).notImplemented();
             }
         } catch (Throwable throwable) {
             // After a failure the flag is set and the stored result cleared, so the next call does
@@ -713,7 +720,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
             manager.b.set(true);
             manager.a = null;
             String label = throwable.getMessage();
-            ((E7.o_2) result).error("Share failed", label, throwable);
+            ((ChannelResult) result).error("Share failed", label, throwable);
         }
 
     }
@@ -903,12 +910,12 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
         first = workTaskExecutor;
     }
 
-    public DispatchAdapter(m.l_2 messenger) {
+    public DispatchAdapter(EngineMessenger messenger) {
         this.kind = 4;
         l_2 handler = new l_2(11, this);
-        F7.q_2 channel = new F7.q_2(messenger, "flutter/localization", F7.l_2.a, null);
+        MethodChannel channel = new MethodChannel(messenger, "flutter/localization", JsonMethodCodec.INSTANCE, null);
         second = channel;
-        channel.b(handler);
+        channel.setMethodCallHandler(handler);
     }
 
     public DispatchAdapter(D_2 player) {
@@ -918,11 +925,11 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     }
 
-    public DispatchAdapter(m.l_2 messenger, PackageManager manager) {
+    public DispatchAdapter(EngineMessenger messenger, PackageManager manager) {
         this.kind = 5;
         A.e_2 handler = new A.e_2(13, this);
         second = manager;
-        new F7.q_2(messenger, "flutter/processtext", F7.x_2.b, null).b(handler);
+        new MethodChannel(messenger, "flutter/processtext", F7.x_2.b, null).setMethodCallHandler(handler);
 
     }
 
