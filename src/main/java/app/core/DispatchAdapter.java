@@ -927,7 +927,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     public DispatchAdapter(EngineMessenger messenger, PackageManager manager) {
         this.kind = 5;
-        A.e_2 handler = new A.e_2(13, this);
+        l_2 handler = new l_2(13, this);
         second = manager;
         new MethodChannel(messenger, "flutter/processtext", F7.x_2.b, null).setMethodCallHandler(handler);
 

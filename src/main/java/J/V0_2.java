@@ -1,0 +1,5 @@
+package J;
+
+public enum V0_2 {
+    CAPTURE_SESSION_TABLES
+}

@@ -1,0 +1,6 @@
+package J4;
+
+// Scores an item.
+public interface x_2 {
+    int b(Object item);
+}

@@ -1,0 +1,4 @@
+package N5;
+
+public class C7_2 {
+}

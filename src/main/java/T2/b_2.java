@@ -1,0 +1,4 @@
+package T2;
+
+public final class b_2 {
+}

@@ -1,0 +1,4 @@
+package T2;
+
+public interface h_2 {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface ResultCallback {
+    void complete(Object result);
+
+    void fail(Throwable error);
+}

@@ -1,0 +1,7 @@
+package app.channel;
+
+public interface EventSink {
+    void success(Object event);
+
+    void error(String code, String message, Object details);
+}

@@ -1,0 +1,5 @@
+package app.concurrent;
+
+public interface CompleterResolver {
+    Object setResult(Completer completer);
+}

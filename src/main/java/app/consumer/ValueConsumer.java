@@ -1,0 +1,5 @@
+package app.consumer;
+
+public interface ValueConsumer {
+    void applyIds(Object value);
+}

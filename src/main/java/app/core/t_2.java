@@ -1,0 +1,4 @@
+package app.core;
+
+public interface t_2 extends F7.c_2 {
+}

@@ -1,0 +1,5 @@
+package app.loader;
+
+public interface ModelLoaderFactory {
+    ModelLoader createFactory(LoaderRegistry registry);
+}

@@ -1,0 +1,7 @@
+package app.mouse;
+
+import android.view.PointerIcon;
+
+public interface PointerIconTarget {
+    void setPointerIcon(PointerIcon icon);
+}

@@ -1,0 +1,5 @@
+package app.remote;
+
+public interface RemoteCall {
+    void accept(Object client, Object source);
+}

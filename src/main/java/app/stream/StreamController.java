@@ -1,0 +1,5 @@
+package app.stream;
+
+public final class StreamController {
+    public final SinkSlot slot = new SinkSlot();
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public class TaskSource {
+    public final TaskState task = new TaskState();
+}

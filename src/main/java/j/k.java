@@ -1,0 +1,5 @@
+package j;
+
+public interface k {
+    void onSupportActionModeFinished(m.b_2 mode);
+}

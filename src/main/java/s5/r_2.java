@@ -1,0 +1,4 @@
+package s5;
+
+public class r_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX core: a device quirk.
+package androidx.camera.core.internal.compat.quirk;
+
+public class ImageCaptureFailedForSpecificCombinationQuirk {
+}
