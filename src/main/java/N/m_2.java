@@ -7,7 +7,7 @@ public final class m_2 implements b6.d_2 {
     public static final m_2 c = new m_2(null);
     public final Object b;
 
-    public m_2(Object b) {
+    private m_2(Object b) {
         this.b = b;
     }
 

@@ -1,0 +1,48 @@
+package app.core;
+
+import static F7.x_2.b;
+import static java.util.Arrays.asList;
+import static java.util.Collections.*;
+import static org.junit.Assert.*;
+
+import app.channel.HostPeer;
+
+import android.content.Intent;
+import android.content.pm.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchAdapterChannelTest {
+    private final HostPeer host = new HostPeer();
+
+    @Test
+    public void localizationAndPlatformViewsGiveNoReply() {
+        new DispatchAdapter(host.messenger);
+        new ComponentHolder(host.messenger);
+        host.json("flutter/localization", "{\"method\":\"Localization.getStringResource\"}");
+        host.call("flutter/platform_views", "isSurfaceControlEnabled", null);
+        assertTrue(host.isEmpty());
+        host.call("flutter/other", "x", null); // unregistered: empty reply
+        assertEquals(singletonList(null), host);
+    }
+
+    @Test
+    public void processTextListsActivities() {
+        var manager = RuntimeEnvironment.getApplication().getPackageManager();
+        new DispatchAdapter(host.messenger, manager);
+        String channel = "flutter/processtext", query = "ProcessText.queryTextActions";
+        host.call(channel, query, null);
+        var info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.name = "a.Translate";
+        info.nonLocalizedLabel = "Translate";
+        Shadows.shadowOf(manager).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), info);
+        host.call(channel, query, null);
+        host.call(channel, "ProcessText.processTextAction", asList("a.Translate", "hi", true));
+        host.call(channel, "ProcessText.share", null);
+        assertEquals(asList(b.encodeSuccessEnvelope(emptyMap()), b.encodeSuccessEnvelope(singletonMap("a.Translate", "Translate")), null), host);
+    }
+}
