@@ -5,12 +5,8 @@ public class j_2 {
     public final Object a;
     public final int b;
 
-    public j_2(p2.x_2 extractor, int pid) {
-        a = extractor;
-        b = pid;
-    }
-
-    public j_2(H4.C_2 extractor, int pid) {
+    // The extractor is a p2.x_2 or an H4.C_2.
+    public j_2(Object extractor, int pid) {
         a = extractor;
         b = pid;
     }

@@ -8,15 +8,11 @@ public class a_2 {
     }
 
     public static void g(String message, boolean ok) {
-        if (!ok) {
-            throw new IllegalArgumentException(message);
-        }
+        N5.g0_2.a(message, ok);
     }
 
     public static void h(boolean ok) {
-        if (!ok) {
-            throw new IllegalArgumentException();
-        }
+        N5.g0_2.a(null, ok);
     }
 
     public static void q() {

@@ -2,8 +2,6 @@ package app.check;
 
 public final class Preconditions {
     public static void checkState(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
+        N5.g0_2.f(message, expression);
     }
 }
