@@ -74,6 +74,10 @@ public class DispatchAdapterJobsTest {
         assertEquals(16, a.findJpegEndOffset(jpeg));
         assertEquals(14, a.findJpegEndOffset(h.parseHex("FFD8FFE000040000FFDA00021122")));
         assertEquals(10, a.findJpegEndOffset(h.parseHex("FFD8FFE000041100FFD9")));
+        ShadowBuild.setModel("SM-G991B");
+        byte[] large = Arrays.copyOf(h.parseHex("FFD8FFDA00041122FFD9"), 10000100);
+        assertEquals(10, new DispatchAdapter(26).findJpegEndOffset(large));
+        assertEquals(18, new DispatchAdapter(26).findJpegEndOffset(jpeg));
     }
 
     @Test

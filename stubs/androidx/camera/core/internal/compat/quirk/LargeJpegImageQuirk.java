@@ -16,8 +16,8 @@ public class LargeJpegImageQuirk {
         return "vivo".equalsIgnoreCase(Build.BRAND) && VIVO.contains(Build.MODEL.toUpperCase(Locale.US));
     }
 
-    // Whether this device has the quirk.
+    // Whether this device has the quirk: every Samsung device, or one that e() lists.
     public static boolean d() {
-        return ("Samsung".equalsIgnoreCase(Build.BRAND) && a.contains(Build.MODEL.toUpperCase(Locale.US))) || e();
+        return "Samsung".equalsIgnoreCase(Build.BRAND) || e();
     }
 }
