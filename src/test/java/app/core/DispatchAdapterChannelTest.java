@@ -37,11 +37,7 @@ public class DispatchAdapterChannelTest {
         new DispatchAdapter(host.messenger, manager);
         String channel = "flutter/processtext", query = "ProcessText.queryTextActions";
         host.call(channel, query, null);
-        var info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.name = "a.Translate";
-        info.nonLocalizedLabel = "Translate";
-        Shadows.shadowOf(manager).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), info);
+        addTranslateActivity(manager);
         host.call(channel, query, null);
         host.call(channel, "ProcessText.processTextAction", asList("a.Translate", "hi", true));
         host.call(channel, "ProcessText.share", null);
@@ -52,16 +48,20 @@ public class DispatchAdapterChannelTest {
     public void processTextSpeaksTheHostsStandardFormat() {
         var manager = RuntimeEnvironment.getApplication().getPackageManager();
         new DispatchAdapter(host.messenger, manager);
-        var info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.name = "a.Translate";
-        info.nonLocalizedLabel = "Translate";
-        Shadows.shadowOf(manager).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), info);
+        addTranslateActivity(manager);
         // Octal escapes: tag 7 and size 28, the name, tag 0; the reply is 0, map tag 13 of 1, two strings.
         host.messenger.handleMessage("flutter/processtext", bytes("\7\34ProcessText.queryTextActions\0"), host);
         assertEquals(singletonList(bytes("\0\15\1\7\13a.Translate\7\11Translate")), host);
         // A float64 is padded to an offset of 8 from the envelope byte.
         assertEquals(bytes("\0\6\0\0\0\0\0\0\0\0\0\0\0\0\370\77"), b.encodeSuccessEnvelope(1.5));
+    }
+
+    private static void addTranslateActivity(PackageManager manager) {
+        var info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.name = "a.Translate";
+        info.nonLocalizedLabel = "Translate";
+        Shadows.shadowOf(manager).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), info);
     }
 
     private static ByteBuffer bytes(String octets) {
