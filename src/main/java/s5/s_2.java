@@ -36,8 +36,8 @@ public class s_2 {
         return stayInBounds ? Math.max(0, i) : i;
     }
 
-    // Same as c, over an array.
-    public static int e(long[] times, long v, boolean stayInBounds) {
+    // Index of v's first occurrence (the one before it unless inclusive), else of the last element below v, else -1.
+    public static int e(long[] times, long v, boolean inclusive) {
         int i = Arrays.binarySearch(times, v);
         if (i < 0) {
             i = ~i - 1;
@@ -45,7 +45,10 @@ public class s_2 {
             while (i > 0 && times[i - 1] == v) {
                 i--;
             }
+            if (!inclusive) {
+                i--;
+            }
         }
-        return stayInBounds ? Math.max(0, i) : i;
+        return i;
     }
 }

@@ -1288,6 +1288,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((ChannelResult) result).error("error", message, null);
+            return;
         }
         Map state = (Map) this.primary;
         ((ChannelResult) result).success(state);

@@ -581,7 +581,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
         int index =
                 s5.s_2.e(
-                        (long[]) first, streamTimeNs, /* inclusive= */ false);
+                        (long[]) first, streamTimeNs, /* inclusive= */ true);
         // -1 means no entry applies, and an entry equal to O yields an empty list too.
         if (index != -1) {
             f5.b_2 cue = ((f5.b_2[]) second)[index];
