@@ -4,11 +4,11 @@ package I;
 public final class RequestCallback {
     public final PictureRequest a;
     public final RetryQueue b;
-    public final m0.h_2 e;
+    public final m0.Completer e;
     public boolean g;
     public boolean c;
 
-    public RequestCallback(PictureRequest a, RetryQueue b, m0.h_2 e) {
+    public RequestCallback(PictureRequest a, RetryQueue b, m0.Completer e) {
         this.a = a;
         this.b = b;
         this.e = e;

@@ -11,7 +11,7 @@ public final class ListBuilder {
         return this;
     }
 
-    public p0_2 f() {
-        return new p0_2(items.toArray());
+    public ImmutableList f() {
+        return new ImmutableList(items.toArray());
     }
 }

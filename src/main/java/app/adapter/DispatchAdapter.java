@@ -54,8 +54,8 @@ import android.view.PointerIcon;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
-import com.bumptech.glide.load.data.g_2;
-import com.bumptech.glide.load.data.j_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 import app.core.ComponentHolder;
 import app.core.LegacyContentInfo;
@@ -127,7 +127,7 @@ import app.consumer.ValueConsumer;
  * method called on an instance whose kind set up a different payload fails with
  * ClassCastException.
  */
-public final class DispatchAdapter implements ResultCallback, QueryProvider, ModelLoaderFactory, AssetFetcherFactory, UriFetcherFactory, EventListener, RemoteCall, MethodCallHandler, g_2, ValueConsumer, CompleterResolver, StreamHandler, SequenceableLoader, LoaderCallback {
+public final class DispatchAdapter implements ResultCallback, QueryProvider, ModelLoaderFactory, AssetFetcherFactory, UriFetcherFactory, EventListener, RemoteCall, MethodCallHandler, DataRewinder, ValueConsumer, CompleterResolver, StreamHandler, SequenceableLoader, LoaderCallback {
     /**
      * Must stay volatile so the double-checked read below never sees a partly built instance.
      */
@@ -246,7 +246,7 @@ public final class DispatchAdapter implements ResultCallback, QueryProvider, Mod
     @Override
     public void accept(Object client, Object source) {
         try {
-            com.google.android.gms.common.internal.a_2 serviceClient = (ServiceClient) client;
+            com.google.android.gms.common.internal.BaseGmsClient serviceClient = (ServiceClient) client;
             TaskSource taskSource = (TaskSource) source;
             BinderProxy proxy = (ServiceProxy) serviceClient.q();
             RemoteRequest request = (RemoteRequest) this.payload;
@@ -439,7 +439,7 @@ public final class DispatchAdapter implements ResultCallback, QueryProvider, Mod
                 }
             default:
                 MethodHandlerAdapter handlerAdapter = (MethodHandlerAdapter) this.payload;
-                if (((io.flutter.plugin.editing.h_2) handlerAdapter.handler) != null) {
+                if (((io.flutter.plugin.editing.SpellCheckMethodHandler) handlerAdapter.handler) != null) {
                     String spellCheckMethod = call.method;
                     Object spellCheckArguments = call.arguments;
                     if (!spellCheckMethod.equals("SpellCheck.initiateSpellCheck")) {
@@ -452,7 +452,7 @@ public final class DispatchAdapter implements ResultCallback, QueryProvider, Mod
                         ArrayList list = (ArrayList) spellCheckArguments;
                         String locale = (String) list.get(0);
                         String text = (String) list.get(1);
-                        ((io.flutter.plugin.editing.h_2) handlerAdapter.handler).a(locale, text, (ChannelResult) result);
+                        ((io.flutter.plugin.editing.SpellCheckMethodHandler) handlerAdapter.handler).a(locale, text, (ChannelResult) result);
                     } catch (IllegalStateException e) {
                         ((ChannelResult) result).error("error", e.getMessage(), null);
                     }
@@ -489,8 +489,8 @@ public final class DispatchAdapter implements ResultCallback, QueryProvider, Mod
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 openUri(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.payload, uri, 1);
+    public com.bumptech.glide.load.data.DataFetcher openUri(Uri uri) {
+        return new com.bumptech.glide.load.data.LocalUriFetcher((ContentResolver) this.payload, uri, 1);
     }
 
     @Override
@@ -509,8 +509,8 @@ public final class DispatchAdapter implements ResultCallback, QueryProvider, Mod
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 openAsset(AssetManager assetManager, String path) {
-        return new j_2(assetManager, path, 1);
+    public com.bumptech.glide.load.data.DataFetcher openAsset(AssetManager assetManager, String path) {
+        return new AssetPathFetcher(assetManager, path, 1);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.channel;
 
-import F7.b_2;
+import F7.MessageHandler;
 
 public interface BinaryMessenger {
-    void setMessageHandler(String channel, b_2 handler);
+    void setMessageHandler(String channel, MessageHandler handler);
 }

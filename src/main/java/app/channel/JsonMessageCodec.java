@@ -1,13 +1,13 @@
 package app.channel;
 
-import F7.m_2;
+import F7.MessageCodec;
 
 import org.json.JSONObject;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
-public final class JsonMessageCodec implements m_2 {
+public final class JsonMessageCodec implements MessageCodec {
     public static final JsonMessageCodec INSTANCE = new JsonMessageCodec();
 
     // The message as UTF-8 JSON text; null becomes the JSON null.

@@ -3,9 +3,9 @@ package app.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public class ServiceClient extends a_2 {
+public class ServiceClient extends BaseGmsClient {
     public ServiceClient(IBinder binder) {
         super(binder);
     }

@@ -1,28 +1,28 @@
 package app.core;
 
-import A1.l0_2;
+import A1.SampleQueue;
 
-import D.G_2;
-import D.R0_2;
-import D.f0_2;
+import D.StreamDynamicRange;
+import D.UseCase;
+import D.StringAndLogUtils;
 
-import J.B_2;
-import J.I0_2;
-import J.J_2;
-import J.S0_2;
-import J.V0_2;
-import J.Y0_2;
-import J.Z0_2;
-import J.c0_2;
-import J.g1_2;
-import J.j1_2;
+import J.Config;
+import J.ImageInputConfig;
+import J.CameraInfoInternal;
+import J.DynamicRange;
+import J.ConfigSource;
+import J.SurfaceConfig;
+import J.SurfaceStreamSpecQueryResult;
+import J.ImplementationOptions;
+import J.UseCaseConfig;
+import J.UseCaseConfigFactory;
 
-import N5.A6_2;
-import N5.P4_2;
-import N5.g0_2;
+import N5.TargetUtils;
+import N5.SurfaceConfigUtils;
+import N5.Preconditions;
 
-import W5.H_2;
-import W5.p0_2;
+import W5.ImmutableLists;
+import W5.ImmutableList;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -44,18 +44,18 @@ import android.util.Range;
 import android.util.Size;
 import android.view.View;
 
-import androidx.fragment.app.S_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 
-import e1.I_2;
-import e1.K_2;
-import e1.v_2;
+import e1.TimestampAdjuster;
+import e1.Util;
+import e1.ParsableByteArray;
 
-import h0.E_2;
+import h0.TimeProvider;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -86,22 +86,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s4.A_2;
+import s4.FormatBuilder;
 
-import u7.x_2;
+import u7.KeyEmbedderResponder;
 
-import w.A0_2;
-import w.E0_2;
-import w.W_2;
-import w.Z_2;
+import w.CaptureNodeOrEventBuilder;
+import w.SupportedSurfaceCombination;
+import w.CameraDeviceSurfaceManager;
+import w.Camera2UseCaseConfigFactory;
 
 /**
  * Fields mean different things per constructor, and `kind` picks the branch in the methods that
  * switch on it. Each method casts `primary` and `secondary` to its own types, so it must only be
  * called on an instance built by the matching constructor, or the cast fails.
  */
-public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h_2,N.c_2,E_2,
-        io.flutter.plugin.platform.m_2, E7.n_2, f5.f_2, o4.e_2, I1.j_2 {
+public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.MediaCodecAdapterFactory,T2.h_2,N.FutureCallback,TimeProvider,
+        io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate, E7.PlatformViewsHandler, f5.Subtitle, o4.Function, I1.TimestampSeeker {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -121,12 +121,12 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 // returns before touching `secondary`, so later calls stay no-ops until it is
                 // granted.
                 if (((Context) wakeLockManager.primary).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-                    e1.b_2.s("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                    e1.LogUtil.s("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
                 PowerManager powerManager = (PowerManager) ((Context) wakeLockManager.primary).getSystemService("power");
                 if (powerManager == null) {
-                    e1.b_2.s("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+                    e1.LogUtil.s("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
                 // Level 1 is PowerManager.PARTIAL_WAKE_LOCK.
@@ -156,7 +156,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     @Override
     public boolean A() {
-        FlutterJNI flutterJni = ((io.flutter.plugin.platform.t_2) this.secondary).e;
+        FlutterJNI flutterJni = ((io.flutter.plugin.platform.PlatformViewsController2) this.secondary).e;
         // Reports false when the controller has no FlutterJNI yet.
         return flutterJni == null ? false : flutterJni.IsSurfaceControlEnabled();
     }
@@ -166,7 +166,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * "null".
      */
     public void addEntry(String key, Object value) {
-        String entry = f0_2.k(key, "=", String.valueOf(value));
+        String entry = StringAndLogUtils.k(key, "=", String.valueOf(value));
         ((ArrayList)this.primary).add(entry);
     }
 
@@ -175,16 +175,16 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * ones. The returned map holds both, and a new spec replaces an attached one for the same use
      * case.
      */
-    public O.k createSessionConfig(int sessionType, J_2 cameraInfoInternal,
+    public O.StreamSpecQueryResult createSessionConfig(int sessionType, CameraInfoInternal cameraInfoInternal,
                                    ArrayList newUseCases, ArrayList attachedUseCases,
-                                   B_2 cameraConfig, Range targetFrameRate,
+                                   Config cameraConfig, Range targetFrameRate,
                                    boolean captureConfigUnpacking) {
-        i8.h_2.e("cameraInfoInternal", cameraInfoInternal);
-        i8.h_2.e("cameraConfig", cameraConfig);
-        i8.h_2.e("targetFrameRate", targetFrameRate);
+        i8.Intrinsics.e("cameraInfoInternal", cameraInfoInternal);
+        i8.Intrinsics.e("cameraConfig", cameraConfig);
+        i8.Intrinsics.e("targetFrameRate", targetFrameRate);
         ArrayList useCases = new ArrayList<>();
         String cameraId = cameraInfoInternal.e();
-        i8.h_2.d("getCameraId(...)", cameraId);
+        i8.Intrinsics.d("getCameraId(...)", cameraId);
 
         // LinkedHashMap keeps the attached use cases in their input order for the merged result.
         // It also records which surface info came from which use case, so specs suggested later
@@ -196,15 +196,15 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         while (attachedIndex < attachedCount) {
             Object item = attachedUseCases.get(attachedIndex);
             attachedIndex++;
-            R0_2 useCase = (R0_2) item;
-            J.n_2 streamSpec = useCase.i;
+            UseCase useCase = (UseCase) item;
+            J.StreamSpec streamSpec = useCase.i;
             // An attached use case must already carry a stream spec and a resolution; either being
             // null throws instead of guessing.
             if (streamSpec == null) {
                 throw new IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.");
             }
 
-            W_2 surfaceCombination = (W_2) secondary;
+            CameraDeviceSurfaceManager surfaceCombination = (CameraDeviceSurfaceManager) secondary;
             if (surfaceCombination == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -215,35 +215,35 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 throw new IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.");
             }
 
-            S0_2 dynamicRange = useCase.h.m();
-            E0_2 cameraCombination = (E0_2) surfaceCombination.b.get(cameraId);
+            DynamicRange dynamicRange = useCase.h.m();
+            SupportedSurfaceCombination cameraCombination = (SupportedSurfaceCombination) surfaceCombination.b.get(cameraId);
             boolean hasCamera = cameraCombination != null;
             // Throws when `secondary` has no combination entry for this camera id, so
             // `cameraCombination` below is non-null.
-            g0_2.a("No such camera id in supported combination list: ".concat(cameraId), hasCamera);
+            Preconditions.a("No such camera id in supported combination list: ".concat(cameraId), hasCamera);
 
-            J.o_2 sizeDefinition = cameraCombination.l(imageFormat);
-            V0_2 configSource = V0_2.CAPTURE_SESSION_TABLES;
-            S0_2 defaultDynamicRange = Y0_2.e;
-            Y0_2 surfaceConfig = P4_2.b(imageFormat, resolution, sizeDefinition, sessionType, configSource, dynamicRange);
+            J.SurfaceSizeDefinition sizeDefinition = cameraCombination.l(imageFormat);
+            ConfigSource configSource = ConfigSource.CAPTURE_SESSION_TABLES;
+            DynamicRange defaultDynamicRange = SurfaceConfig.e;
+            SurfaceConfig surfaceConfig = SurfaceConfigUtils.b(imageFormat, resolution, sizeDefinition, sessionType, configSource, dynamicRange);
             int format = useCase.h.l();
             Size size = useCase.d();
-            i8.h_2.b(size);
-            G_2 dynamicRangeSpec = streamSpec.c;
-            ArrayList captureTypes = X.e_2.K(useCase);
-            c0_2 implementationOptions = streamSpec.f;
-            // Session type defaults to 0 and the frame rate to J.n_2.h when the use case config
+            i8.Intrinsics.b(size);
+            StreamDynamicRange dynamicRangeSpec = streamSpec.c;
+            ArrayList captureTypes = X.CaptureTypeUtils.K(useCase);
+            ImplementationOptions implementationOptions = streamSpec.f;
+            // Session type defaults to 0 and the frame rate to J.StreamSpec.h when the use case config
             // leaves them unset.
-            int captureSessionType = (Integer) useCase.h.g(g1_2.x, 0);
-            I0_2 useCaseConfig = useCase.h;
-            Range defaultFrameRate = J.n_2.h;
-            Range frameRate = (Range) useCaseConfig.g(g1_2.y, defaultFrameRate);
+            int captureSessionType = (Integer) useCase.h.g(UseCaseConfig.x, 0);
+            ImageInputConfig useCaseConfig = useCase.h;
+            Range defaultFrameRate = J.StreamSpec.h;
+            Range frameRate = (Range) useCaseConfig.g(UseCaseConfig.y, defaultFrameRate);
             if (frameRate == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Boolean strictFrameRate = (Boolean) useCase.h.g(g1_2.z, Boolean.FALSE);
+            Boolean strictFrameRate = (Boolean) useCase.h.g(UseCaseConfig.z, Boolean.FALSE);
             boolean isStrictFrameRate = strictFrameRate;
-            J.e_2 attachedSurfaceInfo = new J.e_2(surfaceConfig, format, size, dynamicRangeSpec, captureTypes,
+            J.AttachedSurfaceInfo attachedSurfaceInfo = new J.AttachedSurfaceInfo(surfaceConfig, format, size, dynamicRangeSpec, captureTypes,
                     implementationOptions, captureSessionType, frameRate, isStrictFrameRate);
             useCases.add(attachedSurfaceInfo);
             useCaseAttachedToSurfaceMap.put(attachedSurfaceInfo, useCase);
@@ -251,13 +251,13 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
         Pair pair = new Pair<>(usecaseMap, useCaseAttachedToSurfaceMap);
         Object second = pair.second;
-        i8.h_2.d("second", second);
+        i8.Intrinsics.d("second", second);
         Map suggestedSessionConfigMap = (Map) second;
         // Merged configs for the new use cases only. Each new use case must have an entry, or the
         // loop below throws.
-        HashMap useCaseConfigs = O.g_2.v(newUseCases, (j1_2) cameraConfig.g(B_2.a, j1_2.a), (Z_2) this.primary, targetFrameRate);
+        HashMap useCaseConfigs = O.UseCaseUtils.v(newUseCases, (UseCaseConfigFactory) cameraConfig.g(Config.a, UseCaseConfigFactory.a), (Camera2UseCaseConfigFactory) this.primary, targetFrameRate);
         String newCameraId = cameraInfoInternal.e();
-        i8.h_2.d("getCameraId(...)", newCameraId);
+        i8.Intrinsics.d("getCameraId(...)", newCameraId);
 
         Map newStreamSpecs = new LinkedHashMap<>();
         int maxSupportedFrameRate;
@@ -267,29 +267,29 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
             Size noSensorSize = null;
             Rect sensorRect = null;
             // A missing sensor rect shows up as a NullPointerException here. It is treated as "no
-            // sensor size", so E0.d_2 receives null.
+            // sensor size", so E0.ContentInfoBuilderOrSizeSorter receives null.
             try {
                 sensorRect = cameraInfoInternal.i();
             } catch (NullPointerException e) {
                 // sensor rect not available
             }
-            Size sensorSize = sensorRect != null ? L.t_2.g(sensorRect) : noSensorSize;
-            E0.d_2 cameraDeviceConfig = new E0.d_2(cameraInfoInternal, sensorSize);
+            Size sensorSize = sensorRect != null ? L.TransformUtils.g(sensorRect) : noSensorSize;
+            E0.ContentInfoBuilderOrSizeSorter cameraDeviceConfig = new E0.ContentInfoBuilderOrSizeSorter(cameraInfoInternal, sensorSize);
             int newCount = newUseCases.size();
             int newIndex = 0;
             boolean containsVideoCapture = false;
             while (newIndex < newCount) {
                 Object item = newUseCases.get(newIndex);
                 newIndex++;
-                R0_2 useCase = (R0_2) item;
+                UseCase useCase = (UseCase) item;
                 Object configs = useCaseConfigs.get(useCase);
                 if (configs == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                O.f_2 mergedConfigs = (O.f_2) configs;
-                g1_2 useCaseConfig = useCase.p(cameraInfoInternal, mergedConfigs.a, mergedConfigs.b);
+                O.ConfigPair mergedConfigs = (O.ConfigPair) configs;
+                UseCaseConfig useCaseConfig = useCase.p(cameraInfoInternal, mergedConfigs.a, mergedConfigs.b);
 
-                i8.h_2.d("mergeConfigs(...)", useCaseConfig);
+                i8.Intrinsics.d("mergeConfigs(...)", useCaseConfig);
                 configToUseCase.put(useCaseConfig, useCase);
                 configToSupportedSizes.put(useCaseConfig, cameraDeviceConfig.c(useCaseConfig));
 
@@ -300,7 +300,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 }
             }
 
-            W_2 surfaceCombination = (W_2) secondary;
+            CameraDeviceSurfaceManager surfaceCombination = (CameraDeviceSurfaceManager) secondary;
             if (surfaceCombination == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -320,7 +320,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 }
                 Object item = newUseCases.get(previewIndex);
                 previewIndex++;
-                if (O.g_2.z((R0_2) item)) {
+                if (O.UseCaseUtils.z((UseCase) item)) {
                     containsPreview = true;
                     break;
                 }
@@ -328,12 +328,12 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
             // configToSupportedSizes has one entry per new use case. Since the branch requires
             // newUseCases to be non-empty, this check only fails if configs collide as map keys.
-            g0_2.a("No new use cases to be bound.", !configToSupportedSizes.isEmpty());
-            E0_2 cameraCombination = (E0_2) surfaceCombination.b.get(newCameraId);
+            Preconditions.a("No new use cases to be bound.", !configToSupportedSizes.isEmpty());
+            SupportedSurfaceCombination cameraCombination = (SupportedSurfaceCombination) surfaceCombination.b.get(newCameraId);
             boolean hasCamera = cameraCombination != null;
-            g0_2.a("No such camera id in supported combination list: ".concat(newCameraId), hasCamera);
+            Preconditions.a("No such camera id in supported combination list: ".concat(newCameraId), hasCamera);
 
-            Z0_2 streamSpecResult = cameraCombination.j(sessionType, suggestionSurvivedUseCases, configToSupportedSizes,
+            SurfaceStreamSpecQueryResult streamSpecResult = cameraCombination.j(sessionType, suggestionSurvivedUseCases, configToSupportedSizes,
                     containsVideoCapture, containsPreview, captureConfigUnpacking);
             HashMap configToStreamSpec = streamSpecResult.a;
             HashMap surfaceToStreamSpec = streamSpecResult.b;
@@ -367,38 +367,38 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
             maxSupportedFrameRate = Integer.MAX_VALUE;
         }
         Object first = pair.first;
-        i8.h_2.d("first", first);
+        i8.Intrinsics.d("first", first);
         Map attachedStreamSpecs = (Map) first;
         // Attached specs go in first and putAll runs second, so a spec from the new computation
         // wins for any use case present in both.
         AbstractMap usecaseConfigs = new LinkedHashMap<>(attachedStreamSpecs);
         usecaseConfigs.putAll(newStreamSpecs);
-        return new O.k(maxSupportedFrameRate, usecaseConfigs);
+        return new O.StreamSpecQueryResult(maxSupportedFrameRate, usecaseConfigs);
     }
 
     /**
      * The lock object in `primary` guards every access to the map in `secondary`. The other
      * request methods use the same lock.
      */
-    public boolean containsRequest(j_2 requestId) {
+    public boolean containsRequest(WorkGenerationalId requestId) {
         synchronized(this.primary) {
             return ((LinkedHashMap)this.secondary).containsKey(requestId);
         }
     }
 
     @Override
-    public J4.c_2 u(J4.j_2 configuration) throws IOException {
+    public J4.AsynchronousMediaCodecAdapter u(J4.MediaCodecConfiguration configuration) throws IOException {
         String codecName = configuration.a.a;
-        J4.c_2 codecAdapter = null;
+        J4.AsynchronousMediaCodecAdapter codecAdapter = null;
         MediaCodec mediaCodec = null;
         try {
             String name = String.valueOf(codecName);
-            s5.a_2.d(name.length() != 0 ? "createCodec:".concat(name) : new String("createCodec:"));
+            s5.DebugUtil.d(name.length() != 0 ? "createCodec:".concat(name) : new String("createCodec:"));
             mediaCodec = MediaCodec.createByCodecName(codecName);
-            codecAdapter = new J4.c_2(mediaCodec, (HandlerThread) ((J4.b_2) this.primary).get(),
-                    (HandlerThread) ((J4.b_2) this.secondary).get());
-            s5.a_2.q();
-            J4.c_2.a(codecAdapter, configuration.b, configuration.d, configuration.e);
+            codecAdapter = new J4.AsynchronousMediaCodecAdapter(mediaCodec, (HandlerThread) ((J4.HandlerThreadSupplier) this.primary).get(),
+                    (HandlerThread) ((J4.HandlerThreadSupplier) this.secondary).get());
+            s5.DebugUtil.q();
+            J4.AsynchronousMediaCodecAdapter.a(codecAdapter, configuration.b, configuration.d, configuration.e);
             return codecAdapter;
         } catch (Exception e) {
             // On any failure the wrapper is released if it was built; otherwise only the raw codec
@@ -419,19 +419,19 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * Fills `secondary` with one output per format in `primary`, index for index, so both must
      * have the same length. The constructor taking a List ensures this.
      */
-    public void createCaptionTracks(x4.k extractorOutput, H4.E_2 groupIdGenerator){
-        x4.s_2[] trackOutputs = (x4.s_2[]) this.secondary;
+    public void createCaptionTracks(x4.ExtractorOutput extractorOutput, H4.TrackIdGenerator groupIdGenerator){
+        x4.TrackOutput[] trackOutputs = (x4.TrackOutput[]) this.secondary;
         for (int i = 0; i < trackOutputs.length; i++) {
             groupIdGenerator.a();
             groupIdGenerator.b();
-            x4.s_2 output = extractorOutput.y(groupIdGenerator.e, 3);
-            s4.B_2 format = (s4.B_2)((List) this.primary).get(i);
+            x4.TrackOutput output = extractorOutput.y(groupIdGenerator.e, 3);
+            s4.Format format = (s4.Format)((List) this.primary).get(i);
 
             String mimeType = format.I;
             // Only CEA-608 and CEA-708 caption mime types pass this check.
             boolean validCaptionTrack = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             String mimeText = String.valueOf(mimeType);
-            s5.a_2.g(mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText)
+            s5.DebugUtil.g(mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText)
                     : new String("Invalid closed caption mime type provided: "), validCaptionTrack);
 
             String captionTrackName = format.a;
@@ -441,14 +441,14 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 captionTrackName = groupIdGenerator.f;
             }
 
-            A_2 builder = new A_2();
+            FormatBuilder builder = new FormatBuilder();
             builder.a = captionTrackName;
             builder.k = mimeType;
             builder.d = format.d;
             builder.c = format.c;
             builder.C = format.a0;
             builder.m = format.K;
-            output.c(new s4.B_2(builder));
+            output.c(new s4.Format(builder));
             trackOutputs[i] = output;
         }
     }
@@ -457,9 +457,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * Notifies the parent fragment manager first, with the flag forced to true, before handling
      * this manager's own registrations.
      */
-    public void dispatchAttached(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2)primary).x;
+    public void dispatchAttached(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager)primary).x;
         if (parent != null) {
             parent.g().n.dispatchAttached(f, true);
         }
@@ -475,11 +475,11 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchPreCreated(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        S_2 manager = (S_2)this.primary;
-        j.j_2 host = manager.v.b;
-        y_2 parent = manager.x;
+    public void dispatchPreCreated(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        FragmentManager manager = (FragmentManager)this.primary;
+        j.AppCompatActivity host = manager.v.b;
+        Fragment parent = manager.x;
         if (parent != null) {
             parent.g().n.dispatchPreCreated(f, true);
         }
@@ -495,9 +495,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchStarted(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchStarted(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchStarted(f, true);
         }
@@ -513,9 +513,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchResumed(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchResumed(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchResumed(f, true);
         }
@@ -531,9 +531,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchPaused(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchPaused(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchPaused(f, true);
         }
@@ -549,9 +549,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchStopped(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchStopped(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchStopped(f, true);
         }
@@ -567,11 +567,11 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchSaveInstanceState(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        S_2 manager = (S_2)this.primary;
-        j.j_2 host = manager.v.b;
-        y_2 parent = manager.x;
+    public void dispatchSaveInstanceState(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        FragmentManager manager = (FragmentManager)this.primary;
+        j.AppCompatActivity host = manager.v.b;
+        Fragment parent = manager.x;
         if (parent != null) {
             parent.g().n.dispatchSaveInstanceState(f, true);
         }
@@ -587,9 +587,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchDestroyed(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchDestroyed(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchDestroyed(f, true);
         }
@@ -605,9 +605,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchPreDestroyed(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchPreDestroyed(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchPreDestroyed(f, true);
         }
@@ -623,9 +623,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchCreated(y_2 f, Bundle savedState, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchCreated(Fragment f, Bundle savedState, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchCreated(f, savedState, true);
         }
@@ -641,9 +641,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchViewDestroyed(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchViewDestroyed(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchViewDestroyed(f, true);
         }
@@ -659,9 +659,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchDetached(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchDetached(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchDetached(f, true);
         }
@@ -677,10 +677,10 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchViewCreated(y_2 f, View view, boolean fm) {
-        i8.h_2.e("f", f);
-        i8.h_2.e("v", view);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchViewCreated(Fragment f, View view, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        i8.Intrinsics.e("v", view);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchViewCreated(f, view, true);
         }
@@ -696,9 +696,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public void dispatchPreAttached(y_2 f, boolean fm) {
-        i8.h_2.e("f", f);
-        y_2 parent = ((S_2) primary).x;
+    public void dispatchPreAttached(Fragment f, boolean fm) {
+        i8.Intrinsics.e("f", f);
+        Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchPreAttached(f, true);
         }
@@ -801,14 +801,14 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * without retrying. Any other lookup error is wrapped and thrown, and the flag stays false, so
      * that lookup is tried again on the next call.
      */
-    public I1.q_2 createExtractor(Object... args) {
+    public I1.Extractor createExtractor(Object... args) {
         AtomicBoolean loadFailed = (AtomicBoolean) this.secondary;
         Constructor constructor = null;
         // The AtomicBoolean doubles as the lock, so only one thread runs the lookup at a time.
         synchronized (loadFailed) {
             if (!((AtomicBoolean) this.secondary).get()) {
                 try {
-                    constructor = ((A.g_2) primary).a();
+                    constructor = ((A.ConstructorSupplier) primary).a();
                 } catch (ClassNotFoundException e) {
                     // extension not present; remember the failure
                     ((AtomicBoolean) this.secondary).set(true);
@@ -824,7 +824,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         try {
             // `args` must match the constructor's parameters. A mismatch surfaces as
             // IllegalStateException.
-            return (I1.q_2) constructor.newInstance(args);
+            return (I1.Extractor) constructor.newInstance(args);
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }
@@ -832,10 +832,10 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     public Long getLongPreference(String key) {
         WorkDatabase database = (WorkDatabase) this.primary;
-        y2.n_2 statement = y2.n_2.a(1, "SELECT long_value FROM Preference where `key`=?");
+        y2.RoomSQLiteQuery statement = y2.RoomSQLiteQuery.a(1, "SELECT long_value FROM Preference where `key`=?");
         statement.g(1, key);
         database.b();
-        Cursor cursor = L.q_2.b(database, statement, false);
+        Cursor cursor = L.DBUtil.b(database, statement, false);
         try {
             // Returns null both when no row matches and when the stored value is SQL NULL.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
@@ -885,7 +885,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 continue;
             }
 
-            for (M3.d_2 registryPair : (List<M3.d_2>) typeList) {
+            for (M3.ResourceDecoderEntry registryPair : (List<M3.ResourceDecoderEntry>) typeList) {
                 boolean isAssignable = registryPair.a.isAssignableFrom(baseType) &&
                         targetType.isAssignableFrom(registryPair.b);
                 if (isAssignable && !assignableTypes.contains(registryPair.b)) {
@@ -899,8 +899,8 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     @Override
     public void a() {
-        v_2 buffer = (v_2) this.secondary;
-        byte[] startCode = K_2.c;
+        ParsableByteArray buffer = (ParsableByteArray) this.secondary;
+        byte[] startCode = Util.c;
         buffer.L(startCode.length, startCode);
     }
 
@@ -908,13 +908,13 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * p() runs only when h() returns normally; k() always runs and closes the transaction either
      * way.
      */
-    public void insertInTransaction(d_2 value) {
+    public void insertInTransaction(Preference value) {
         WorkDatabase database = (WorkDatabase) this.primary;
         database.b();
         database.c();
 
         try {
-            b_2 preferenceDao = (b_2) secondary;
+            EntityInsertionAdapter preferenceDao = (EntityInsertionAdapter) secondary;
             preferenceDao.h(value);
             database.p();
         } finally {
@@ -928,18 +928,18 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      */
     @Override
     public Object apply(Object o) {
-        o4.g_2 store = (o4.g_2) primary;
-        i4.b_2 transportContext = (i4.b_2) secondary;
+        o4.SQLiteEventStore store = (o4.SQLiteEventStore) primary;
+        i4.TransportContext transportContext = (i4.TransportContext) secondary;
         SQLiteDatabase database = (SQLiteDatabase) o;
-        f4.b_2 defaultEncoding = o4.g_2.e;
+        f4.Encoding defaultEncoding = o4.SQLiteEventStore.e;
         ArrayList eventInternals = new ArrayList<>();
         // With no stored context id, no events are loaded.
-        Long contextId = o4.g_2.c(database, transportContext);
+        Long contextId = o4.SQLiteEventStore.c(database, transportContext);
         if (contextId != null) {
-            o4.g_2.n(database.query("events",
+            o4.SQLiteEventStore.n(database.query("events",
                     new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload",
                     "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null,
-                    String.valueOf(store.d.b)), new Z.d_2(store, eventInternals, transportContext, 26));
+                    String.valueOf(store.d.b)), new Z.EventCursorReader(store, eventInternals, transportContext, 26));
         }
 
         HashMap metadataByEvent = new HashMap<>();
@@ -947,33 +947,33 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         // entries.
         StringBuilder selection = new StringBuilder("event_id IN (");
         for (int i = 0; i < eventInternals.size(); i++) {
-            selection.append(((o4.b_2) eventInternals.get(i)).a);
+            selection.append(((o4.PersistedEvent) eventInternals.get(i)).a);
             if (i < eventInternals.size() - 1) {
                 selection.append(',');
             }
         }
         StringBuilder closedSelection = selection.append(')');
-        o4.g_2.n(database.query("event_metadata", new String[]{"event_id", "name", "value"}, closedSelection.toString(),
-                null, null, null, null), new T5.i_2(metadataByEvent));
+        o4.SQLiteEventStore.n(database.query("event_metadata", new String[]{"event_id", "name", "value"}, closedSelection.toString(),
+                null, null, null, null), new T5.ClockProviderOrMetadataReader(metadataByEvent));
         ListIterator iterator = eventInternals.listIterator();
 
         while (iterator.hasNext()) {
-            o4.b_2 event = (o4.b_2) iterator.next();
+            o4.PersistedEvent event = (o4.PersistedEvent) iterator.next();
             long eventId = event.a;
             // Events without metadata are left as loaded.
             if (!metadataByEvent.containsKey(eventId)) {
                 continue;
             }
 
-            A0_2 builder = event.c.c();
-            for (o4.f_2 eventMetadata : (Set<o4.f_2>) metadataByEvent.get(eventId)) {
+            CaptureNodeOrEventBuilder builder = event.c.c();
+            for (o4.EventMetadata eventMetadata : (Set<o4.EventMetadata>) metadataByEvent.get(eventId)) {
                 builder.c(eventMetadata.a, eventMetadata.b);
             }
-            i4.b_2 eventContext = event.b;
-            i4.a_2 updatedEvent = builder.g();
+            i4.TransportContext eventContext = event.b;
+            i4.EventInternal updatedEvent = builder.g();
             // Each event is replaced in place through the list iterator, so list order matches the
             // query order.
-            iterator.set(new o4.b_2(eventId, eventContext, updatedEvent));
+            iterator.set(new o4.PersistedEvent(eventId, eventContext, updatedEvent));
         }
 
         return eventInternals;
@@ -981,7 +981,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     @Override
     public void b(boolean enabled) {
-        ((io.flutter.plugin.platform.u_2) ((io.flutter.plugin.platform.u_2) primary).T.b).O = enabled;
+        ((io.flutter.plugin.platform.PlatformViewsController) ((io.flutter.plugin.platform.PlatformViewsController) primary).T.b).O = enabled;
     }
 
     /**
@@ -1000,15 +1000,15 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
             index++;
             // Queued error objects go to error() under the "VideoError" code; everything else is
             // sent via success().
-            if (result instanceof P7.A_2) {
-                P7.A_2 error = (P7.A_2) result;
+            if (result instanceof P7.VideoErrorEvent) {
+                P7.VideoErrorEvent error = (P7.VideoErrorEvent) result;
                 MethodHandlerAdapter sink = (MethodHandlerAdapter) this.primary;
                 String message = error.a;
                 ((EventSink) sink.handler).error("VideoError", message, null);
                 continue;
             }
             MethodHandlerAdapter sink = (MethodHandlerAdapter) this.primary;
-            P7.u_2 event = (P7.u_2) result;
+            P7.VideoEvent event = (P7.VideoEvent) result;
             ((EventSink) sink.handler).success(event);
         }
 
@@ -1019,35 +1019,35 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
     public void c(Object result) {
         switch (kind) {
             case 16: {
-                T.o_2 frame = (T.o_2) result;
-                U.d_2 processor = (U.d_2) ((I.k) this.secondary).b;
+                T.SurfaceOutput frame = (T.SurfaceOutput) result;
+                U.DualSurfaceProcessorNode processor = (U.DualSurfaceProcessorNode) ((I.ShareOrNodeHolder) this.secondary).b;
                 // Once the processor's flag is set, frames are closed at once rather than queued,
                 // so none are left open.
                 if (processor.g.get()) {
                     frame.close();
                 } else {
-                    L.r_2 task = new L.r_2(10, processor, frame);
-                    processor.b(task, new C.d_2(15, frame));
+                    L.SurfaceToProcessorTask task = new L.SurfaceToProcessorTask(10, processor, frame);
+                    processor.b(task, new C.CloseSurfaceTask(15, frame));
                 }
                 return;
             }
             default: {
-                h0.l_2 encoder = (h0.l_2) result;
-                a0.E_2 recorder = (a0.E_2) secondary;
-                N5.f0_2.a("Recorder", "VideoEncoder can be released: " + encoder);
+                h0.Encoder encoder = (h0.Encoder) result;
+                a0.Recorder recorder = (a0.Recorder) secondary;
+                N5.Logger.a("Recorder", "VideoEncoder can be released: " + encoder);
                 // A null encoder is logged only. A non-null one cancels any pending release future
-                // first, and the current encoder is handed to a0.E_2.r() only if the cancel
+                // first, and the current encoder is handed to a0.Recorder.r() only if the cancel
                 // succeeded and it is the same encoder.
                 if (encoder != null) {
                     Future releaseFuture = recorder.b0;
                     if (releaseFuture != null && releaseFuture.cancel(false)) {
-                        h0.B_2 currentEncoder = recorder.G;
+                        h0.EncoderImpl currentEncoder = recorder.G;
                         if (currentEncoder != null && currentEncoder == encoder) {
-                            a0.E_2.r(currentEncoder);
+                            a0.Recorder.r(currentEncoder);
                         }
                     }
 
-                    recorder.f0_3 = (a0.S_2) primary;
+                    recorder.f0_3 = (a0.VideoEncoderSession) primary;
                     recorder.C(null);
                     recorder.v(recorder.o());
                 }
@@ -1056,19 +1056,19 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public a3.k removeEntry(j_2 requestId) {
-        a3.k token;
+    public a3.StartStopToken removeEntry(WorkGenerationalId requestId) {
+        a3.StartStopToken token;
         synchronized(this.primary) {
-            token = (a3.k)((LinkedHashMap)this.secondary).remove(requestId);
+            token = (a3.StartStopToken)((LinkedHashMap)this.secondary).remove(requestId);
         }
 
         return token;
     }
 
     @Override
-    public void d(io.flutter.view.q_2 accessibilityBridge) {
-        ((io.flutter.plugin.platform.u_2) primary).F.a = accessibilityBridge;
-        ((io.flutter.plugin.platform.t_2) this.secondary).h.a = accessibilityBridge;
+    public void d(io.flutter.view.AccessibilityBridge accessibilityBridge) {
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).F.a = accessibilityBridge;
+        ((io.flutter.plugin.platform.PlatformViewsController2) this.secondary).h.a = accessibilityBridge;
     }
 
     /**
@@ -1076,23 +1076,23 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * being iterated.
      */
     public List removeByWorkSpecId(String workSpecId) {
-        i8.h_2.e("workSpecId", workSpecId);
+        i8.Intrinsics.e("workSpecId", workSpecId);
 
         List tokens;
         synchronized(this.primary) {
             LinkedHashMap tokensById = (LinkedHashMap) this.secondary;
             LinkedHashMap matching = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) tokensById.entrySet()) {
-                if (i8.h_2.a(((j_2) entry.getKey()).a, workSpecId)) {
+                if (i8.Intrinsics.a(((WorkGenerationalId) entry.getKey()).a, workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
 
-            for (j_2 key : (Set<j_2>) matching.keySet()) {
+            for (WorkGenerationalId key : (Set<WorkGenerationalId>) matching.keySet()) {
                 ((LinkedHashMap)this.secondary).remove(key);
             }
 
-            tokens = W7.i_2.q(matching.values());
+            tokens = W7.CollectionUtils.q(matching.values());
         }
 
         return tokens;
@@ -1105,7 +1105,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
     public int e(long timeUs) {
         ArrayList timestamps = (ArrayList) this.secondary;
         Long time = timeUs;
-        int sdkInt = s5.s_2.a;
+        int sdkInt = s5.Util.a;
         int index = Collections.binarySearch(timestamps, time);
         if (index < 0) {
             // binarySearch returns -(insertion point) - 1 on a miss; flipping all bits recovers
@@ -1130,18 +1130,18 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * The lookup and the insert happen under one lock, so two callers with the same id get the
      * same token.
      */
-    public a3.k getOrCreateEntry(j_2 requestId) {
-        a3.k token;
+    public a3.StartStopToken getOrCreateEntry(WorkGenerationalId requestId) {
+        a3.StartStopToken token;
         synchronized(this.primary) {
             LinkedHashMap tokensById = (LinkedHashMap) this.secondary;
             Object existing = tokensById.get(requestId);
 
             if (existing == null) {
-                existing = new a3.k(requestId);
+                existing = new a3.StartStopToken(requestId);
                 tokensById.put(requestId, existing);
             }
 
-            token = (a3.k) existing;
+            token = (a3.StartStopToken) existing;
         }
         return token;
     }
@@ -1152,19 +1152,19 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      */
     @Override
     public void f(int platformViewId, int newChildSize) {
-        io.flutter.plugin.platform.t_2 controller = (io.flutter.plugin.platform.t_2) secondary;
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) secondary;
         if (controller.g(platformViewId) != null) {
             controller.N.f(platformViewId, newChildSize);
             return;
         }
-        ((io.flutter.plugin.platform.u_2) primary).T.f(platformViewId, newChildSize);
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.f(platformViewId, newChildSize);
     }
 
     /**
      * `primary` and `secondary` are parallel arrays: the first matching track type selects the
      * output at the same index.
      */
-    public I1.K_2 getOutputForTrackType(int trackType) {
+    public I1.TrackOutput getOutputForTrackType(int trackType) {
         int index = 0;
         while (true) {
             int[] trackTypes = (int[]) this.primary;
@@ -1172,45 +1172,45 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 break;
             }
             if (trackType == trackTypes[index]) {
-                return ((l0_2[]) this.secondary)[index];
+                return ((SampleQueue[]) this.secondary)[index];
             }
             index++;
         }
 
-        // An unmatched type is logged, and a fresh I1.p_2 is returned instead of null.
-        e1.b_2.e("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
-        return new I1.p_2();
+        // An unmatched type is logged, and a fresh I1.DiscardingTrackOutput is returned instead of null.
+        e1.LogUtil.e("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
+        return new I1.DiscardingTrackOutput();
     }
 
     @Override
     public View g(int platformViewId) {
-        return ((io.flutter.plugin.platform.t_2) secondary).g(platformViewId) != null
-                ? ((io.flutter.plugin.platform.t_2) secondary).g(platformViewId)
-                : ((io.flutter.plugin.platform.u_2) primary).g(platformViewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController2) secondary).g(platformViewId) != null
+                ? ((io.flutter.plugin.platform.PlatformViewsController2) secondary).g(platformViewId)
+                : ((io.flutter.plugin.platform.PlatformViewsController) primary).g(platformViewId);
     }
 
     @Override
-    public long h(E7.j_2 touchPosition) {
-        return ((io.flutter.plugin.platform.u_2) primary).T.h(touchPosition);
+    public long h(E7.PlatformViewCreationRequest touchPosition) {
+        return ((io.flutter.plugin.platform.PlatformViewsController) primary).T.h(touchPosition);
     }
 
     @Override
     public long i(int index) {
         ArrayList timestamps = (ArrayList) this.secondary;
         // The index must lie in [0, size); anything else fails the check before get().
-        s5.a_2.h(index >= 0);
-        s5.a_2.h(index < timestamps.size());
+        s5.DebugUtil.h(index >= 0);
+        s5.DebugUtil.h(index < timestamps.size());
         return (Long) timestamps.get(index);
     }
 
     @Override
     public long j() {
-        return (Long) ((e.r_2) this.primary).apply_2(((E6.a_2) this.secondary).j());
+        return (Long) ((e.Function) this.primary).apply_2(((E6.TimeSource) this.secondary).j());
     }
 
     @Override
     public List k(long timeUs) {
-        int index = s5.s_2.c((ArrayList) this.secondary, timeUs, false);
+        int index = s5.Util.c((ArrayList) this.secondary, timeUs, false);
         // -1 means no cue start at or before timeUs, so an empty list is returned. Otherwise the
         // list at that index of `primary` applies.
         if (index == -1) {
@@ -1221,50 +1221,50 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     @Override
     public void l(int platformViewId, double x, double y) {
-        if (((io.flutter.plugin.platform.t_2) secondary).g(platformViewId) != null) {
+        if (((io.flutter.plugin.platform.PlatformViewsController2) secondary).g(platformViewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.u_2) primary).T.l(platformViewId, x, y);
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.l(platformViewId, x, y);
     }
 
     @Override
     public void m(Throwable cause) {
         switch (kind) {
             case 16: {
-                int sourceTarget = ((T.n_2) primary).f;
+                int sourceTarget = ((T.OutputTarget) primary).f;
                 // A cancellation when the source target is 2 is logged as a debug message; every
                 // other failure is logged with its cause.
                 if (sourceTarget == 2 && cause instanceof CancellationException) {
-                    N5.f0_2.a("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                    N5.Logger.a("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    N5.f0_2.j("DualSurfaceProcessorNode",
-                            "Downstream node failed to provide Surface. Target: " + A6_2.a(sourceTarget), cause);
+                    N5.Logger.j("DualSurfaceProcessorNode",
+                            "Downstream node failed to provide Surface. Target: " + TargetUtils.a(sourceTarget), cause);
                 }
                 return;
             }
             default:
-                N5.f0_2.a("Recorder", "Error in ReadyToReleaseFuture: " + cause);
+                N5.Logger.a("Recorder", "Error in ReadyToReleaseFuture: " + cause);
                 return;
         }
     }
 
     @Override
     public boolean n(int platformViewId) {
-        io.flutter.plugin.platform.t_2 controller = (io.flutter.plugin.platform.t_2) secondary;
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) secondary;
         if (controller.g(platformViewId) != null) {
             return false;
         }
-        return ((io.flutter.plugin.platform.u_2) primary).n(platformViewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController) primary).n(platformViewId);
     }
 
     @Override
-    public void o(E7.k touchPosition) {
-        io.flutter.plugin.platform.t_2 controller = (io.flutter.plugin.platform.t_2) secondary;
+    public void o(E7.PlatformViewTouch touchPosition) {
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) secondary;
         if (controller.g(touchPosition.a) != null) {
             controller.N.o(touchPosition);
             return;
         }
-        ((io.flutter.plugin.platform.u_2) primary).T.o(touchPosition);
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.o(touchPosition);
     }
 
     @Override
@@ -1272,7 +1272,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         MethodHandlerAdapter channelHolder = (MethodHandlerAdapter) this.secondary;
         // Until the holder's `b` is set, any method call is answered with the current state map,
         // even an empty one.
-        if ((q0.c_2) channelHolder.handler == null) {
+        if ((q0.KeyboardManager) channelHolder.handler == null) {
             Map state = (Map) this.primary;
             ((ChannelResult) result).success(state);
             return;
@@ -1284,7 +1284,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
         try {
             // The snapshot is wrapped unmodifiable so callers cannot alter the stored state.
-            this.primary = Collections.unmodifiableMap(((x_2) ((u7.y_2[]) ((q0.c_2) channelHolder.handler).b)[0]).b);
+            this.primary = Collections.unmodifiableMap(((KeyEmbedderResponder) ((u7.Responder[]) ((q0.KeyboardManager) channelHolder.handler).b)[0]).b);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((ChannelResult) result).error("error", message, null);
@@ -1300,24 +1300,24 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
     }
 
     @Override
-    public void q(E7.j_2 listener) {
-        ((io.flutter.plugin.platform.t_2) secondary).N.c(listener);
+    public void q(E7.PlatformViewCreationRequest listener) {
+        ((io.flutter.plugin.platform.PlatformViewsController2) secondary).N.c(listener);
     }
 
     @Override
     public void r(int platformViewId) {
-        io.flutter.plugin.platform.t_2 controller = (io.flutter.plugin.platform.t_2) secondary;
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) secondary;
         if (controller.g(platformViewId) != null) {
             controller.N.r(platformViewId);
             return;
         }
-        ((io.flutter.plugin.platform.u_2) primary).T.r(platformViewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.r(platformViewId);
     }
 
     @Override
     public void s() {
-        ((io.flutter.plugin.platform.u_2) primary).s();
-        ((io.flutter.plugin.platform.t_2) secondary).s();
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).s();
+        ((io.flutter.plugin.platform.PlatformViewsController2) secondary).s();
     }
 
     /**
@@ -1326,10 +1326,10 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
      * are read.
      */
     @Override
-    public I1.i_2 t(I1.r_2 input, long targetTimestampUs) {
+    public I1.TimestampSearchResult t(I1.ExtractorInput input, long targetTimestampUs) {
         long inputPosition = input.getPosition();
         int bytesToSearch = (int) Math.min(20000L, input.getLength() - inputPosition);
-        v_2 packetBuffer = (v_2) secondary;
+        ParsableByteArray packetBuffer = (ParsableByteArray) secondary;
         packetBuffer.K(bytesToSearch);
         input.D(packetBuffer.a, 0, bytesToSearch);
         int lastPackEndPosition = -1;
@@ -1341,30 +1341,30 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         while (packetBuffer.a() >= 4) {
             byte[] data = packetBuffer.a;
             // pack start code
-            if (N1.b_2.f(packetBuffer.b, data) != 442) {
+            if (N1.ByteUtils.f(packetBuffer.b, data) != 442) {
                 // No match at this byte, so the scan moves on by one.
                 packetBuffer.O(1);
                 continue;
             }
             packetBuffer.O(4);
-            long scrValue = p2.q_2.c(packetBuffer);
+            long scrValue = p2.ScrValueReader.c(packetBuffer);
 
             if (scrValue != -9223372036854775807L) {
-                long scrTimeUs = ((I_2) this.primary).b(scrValue);
+                long scrTimeUs = ((TimestampAdjuster) this.primary).b(scrValue);
                 // If the first clock found is already past the target, -1 is returned with that
                 // time. Otherwise, the start of the last pack before the target is returned.
                 if (scrTimeUs > targetTimestampUs) {
                     if (lastScrTimeUsInRange == -9223372036854775807L) {
-                        return new I1.i_2(-1, scrTimeUs, inputPosition);
+                        return new I1.TimestampSearchResult(-1, scrTimeUs, inputPosition);
                     }
-                    return new I1.i_2(0, -9223372036854775807L, inputPosition + lastPackStartPosition);
+                    return new I1.TimestampSearchResult(0, -9223372036854775807L, inputPosition + lastPackStartPosition);
                 }
 
                 // A pack whose time is within 100000 µs (0.1 s) before the target is close enough,
                 // so its own start is returned.
                 if (scrTimeUs + 100000L > targetTimestampUs) {
                     long packStartPosition = inputPosition + packetBuffer.b;
-                    return new I1.i_2(0, -9223372036854775807L, packStartPosition);
+                    return new I1.TimestampSearchResult(0, -9223372036854775807L, packStartPosition);
                 }
                 lastPackStartPosition = packetBuffer.b;
                 lastScrTimeUsInRange = scrTimeUs;
@@ -1388,7 +1388,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                         if (packetBuffer.a() >= 4) {
                             byte[] headerData = packetBuffer.a;
                             // system header start code
-                            if (N1.b_2.f(packetBuffer.b, headerData) == 443) {
+                            if (N1.ByteUtils.f(packetBuffer.b, headerData) == 443) {
                                 packetBuffer.O(4);
                                 int headerLength = packetBuffer.H();
                                 if (packetBuffer.a() < headerLength) {
@@ -1399,7 +1399,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                             }
                             while (packetBuffer.a() >= 4) {
                                 byte[] packetData = packetBuffer.a;
-                                int startCode = N1.b_2.f(packetBuffer.b, packetData);
+                                int startCode = N1.ByteUtils.f(packetBuffer.b, packetData);
                                 // Stops at the next pack start, at 441, or at any value whose
                                 // upper 24 bits are not 1. Every other packet is skipped by its
                                 // 2-byte length.
@@ -1428,9 +1428,9 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         // Every pack seen was earlier than the target, so -2 is returned with the last time and
         // the position just past the last pack.
         if (lastScrTimeUsInRange != -9223372036854775807L) {
-            return new I1.i_2(-2, lastScrTimeUsInRange, inputPosition + lastPackEndPosition);
+            return new I1.TimestampSearchResult(-2, lastScrTimeUsInRange, inputPosition + lastPackEndPosition);
         }
-        return I1.i_2.d;
+        return I1.TimestampSearchResult.d;
     }
 
     @Override
@@ -1453,15 +1453,15 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
                 return builder.append('}').toString();
             }
             case 27: {
-                n0.f_2 matrix = (n0.f_2) primary;
+                n0.Matrix3x3 matrix = (n0.Matrix3x3) primary;
                 String text = "[ ";
                 if (matrix != null) {
                     // Prints the matrix's 9 values in order. A null matrix yields just "[ ] null".
                     for (int i = 0; i < 9; i++) {
-                        text = f0_2.o(text).append(((n0.f_2) primary).h[i]).append(" ").toString();
+                        text = StringAndLogUtils.o(text).append(((n0.Matrix3x3) primary).h[i]).append(" ").toString();
                     }
                 }
-                return f0_2.p(text, "] ").append((n0.f_2) primary).toString();
+                return StringAndLogUtils.p(text, "] ").append((n0.Matrix3x3) primary).toString();
             }
             default:
                 return super.toString();
@@ -1470,31 +1470,31 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     @Override
     public void v(int platformViewId) {
-        io.flutter.plugin.platform.t_2 controller = (io.flutter.plugin.platform.t_2) secondary;
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) secondary;
         if (controller.g(platformViewId) != null) {
             controller.N.v(platformViewId);
             return;
         }
-        ((io.flutter.plugin.platform.u_2) primary).T.v(platformViewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.v(platformViewId);
     }
 
     @Override
-    public void w(E7.j_2 event) {
-        ((io.flutter.plugin.platform.u_2) primary).T.w(event);
+    public void w(E7.PlatformViewCreationRequest event) {
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.w(event);
     }
 
     @Override
-    public void x(E7.m_2 request, E7.l_2 platformViewCreationCallback) {
-        if (((io.flutter.plugin.platform.t_2) secondary).g(request.a) != null) {
+    public void x(E7.PlatformViewResizeRequest request, E7.PlatformViewBufferResized platformViewCreationCallback) {
+        if (((io.flutter.plugin.platform.PlatformViewsController2) secondary).g(request.a) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.u_2) primary).T.x(request, platformViewCreationCallback);
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.x(request, platformViewCreationCallback);
     }
 
     @Override
     public void y(Object value) {
-        K6.d_2 size = (K6.d_2) value;
-        K6.a_2 target = (K6.a_2) primary;
+        K6.VideoSize size = (K6.VideoSize) value;
+        K6.CurrentVideoSize target = (K6.CurrentVideoSize) primary;
         int width = size.a;
         // A width or height of zero or less keeps the previous value. The listener still receives
         // both current values.
@@ -1507,7 +1507,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
             target.Q = height;
         }
 
-        M6.a_2 listener = (M6.a_2) this.secondary;
+        M6.Consumer listener = (M6.Consumer) this.secondary;
         if (listener != null) {
             listener.y(new int[]{target.P, target.Q});
         }
@@ -1515,7 +1515,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     @Override
     public long z() {
-        return (Long) ((e.r_2) this.primary).apply_2(((E6.a_2) this.secondary).z());
+        return (Long) ((e.Function) this.primary).apply_2(((E6.TimeSource) this.secondary).z());
     }
 
     public ComponentHolder(int kind, Object secondary) {
@@ -1572,7 +1572,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         }
     }
 
-    public ComponentHolder(S_2 fragmentManager) {
+    public ComponentHolder(FragmentManager fragmentManager) {
         this.kind = 19;
         this.primary = fragmentManager;
         // CopyOnWriteArrayList lets the dispatch methods iterate while registrations change on
@@ -1589,7 +1589,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
     public ComponentHolder(WorkDatabase workDatabase) {
         this.kind = 0;
         this.primary = workDatabase;
-        this.secondary = new b_2(workDatabase);
+        this.secondary = new EntityInsertionAdapter(workDatabase);
     }
 
     public ComponentHolder(List formats) {
@@ -1597,7 +1597,7 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         this.primary = formats;
         // The array is sized to match the formats and stays empty until createCaptionTracks()
         // fills it.
-        this.secondary = new x4.s_2[formats.size()];
+        this.secondary = new x4.TrackOutput[formats.size()];
     }
 
     public ComponentHolder(T2.b_2 source) {
@@ -1607,18 +1607,18 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
         this.secondary = helper;
     }
 
-    public ComponentHolder(I_2 timestampAdjuster) {
+    public ComponentHolder(TimestampAdjuster timestampAdjuster) {
         this.kind = 29;
         this.primary = timestampAdjuster;
-        this.secondary = new v_2();
+        this.secondary = new ParsableByteArray();
     }
 
     public ComponentHolder(int trackType) {
         this.kind = 11;
         // Separate threads are created per track type: index 0 goes to `primary`, index 1 to
         // `secondary`.
-        J4.b_2 callbackThread = new J4.b_2(trackType, 0);
-        J4.b_2 queueingThread = new J4.b_2(trackType, 1);
+        J4.HandlerThreadSupplier callbackThread = new J4.HandlerThreadSupplier(trackType, 0);
+        J4.HandlerThreadSupplier queueingThread = new J4.HandlerThreadSupplier(trackType, 1);
         this.primary = callbackThread;
         this.secondary = queueingThread;
     }
@@ -1639,21 +1639,21 @@ public final class ComponentHolder implements M6.a_2,MethodCallHandler,J4.k,T2.h
 
     public ComponentHolder(EngineMessenger dartExecutor) {
         this.kind = 5;
-        l_2 handler = new l_2(12, this);
+        SystemChannelHandler handler = new SystemChannelHandler(12, this);
         // The handler is registered on the "flutter/platform_views" channel and refers back to
         // this instance.
-        MethodChannel channel = new MethodChannel(dartExecutor, "flutter/platform_views", F7.x_2.b, null);
+        MethodChannel channel = new MethodChannel(dartExecutor, "flutter/platform_views", F7.StandardMethodCodec.b, null);
         this.primary = channel;
         channel.setMethodCallHandler(handler);
     }
 
-    public ComponentHolder(p0_2 values, int[] indices) {
+    public ComponentHolder(ImmutableList values, int[] indices) {
         this.kind = 22;
-        this.primary = H_2.k(values);
+        this.primary = ImmutableLists.k(values);
         this.secondary = indices;
     }
 
-    public ComponentHolder(A.g_2 loader) {
+    public ComponentHolder(A.ConstructorSupplier loader) {
         this.kind = 10;
         this.primary = loader;
         // Starts false, so the first createExtractor() call tries to load the extension.

@@ -1,24 +1,24 @@
 package app.core;
 
-import E0.V_2;
-import E0.c0_2;
+import E0.ViewCompat;
+import E0.ViewPropertyAnimatorCompat;
 
-import H4.A_2;
-import H4.B_2;
-import H4.C_2;
-import H4.E_2;
+import H4.SectionPayloadReader;
+import H4.SectionReader;
+import H4.TsExtractorState;
+import H4.TrackIdGenerator;
 
-import I1.M_2;
+import I1.ParsableBitArray;
 
-import N5.A6_2;
+import N5.TargetUtils;
 import N5.C7_2;
-import N5.f0_2;
-import N5.g0_2;
-import N5.z5_2;
+import N5.Logger;
+import N5.Preconditions;
+import N5.Threads;
 
-import O5.Q4_2;
+import O5.MainThreadChecks;
 
-import W5.p0_2;
+import W5.ImmutableList;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -40,26 +40,26 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import b1.H_2;
 import b1.I_2;
-import b1.L_2;
-import b1.N_2;
+import b1.PlayerListener;
+import b1.Player;
 import b1.T_2;
 import b1.a0_2;
 import b1.e0_2;
 
-import b5.y_2;
+import b5.AudioSourceCallbackTask;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
-import e1.v_2;
+import e1.ParsableByteArray;
 
-import h0.w_2;
-import h0.z_2;
+import h0.BufferProvider;
+import h0.EncoderInput;
 
-import app.core.b_2;
-import app.core.h_2;
-import app.core.i_2;
-import app.core.l_2;
-import app.core.m_2;
+import app.core.EntityInsertionAdapter;
+import app.core.SharedSQLiteStatement;
+import app.core.ChannelOrTaskExecutor;
+import app.core.SystemChannelHandler;
+import app.core.NodeHolder;
 
 import app.channel.JsonMethodCodec;
 import app.channel.MethodCall;
@@ -88,17 +88,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k1.D_2;
+import k1.ExoPlayer;
 
-import p2.x_2;
+import p2.TsExtractor;
 
-import w.A0_2;
+import w.CaptureNodeOrEventBuilder;
 
 /**
  * Shared implementation whose behaviour is selected by {@code kind}; {@code second} and
  * {@code first} hold the two values that the selected behaviour works on.
  */
-public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, k4.b_2, f5.f_2, p4.b_2, MethodCallHandler, p2.t_2 {
+public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadReader, N.FutureCallback, Player, m.ActionModeCallback, k4.Provider, f5.Subtitle, p4.CriticalSection, MethodCallHandler, p2.SectionPayloadReader {
     public final int kind;
 
     public Object second;
@@ -111,55 +111,55 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     @Override
     public void A(Object mainThreadResult) {
-        ((w7.e_2) second).a(((F7.m_2) ((i_2) ((android.support.v4.media.session.p_2) first).c).c).a(mainThreadResult));
+        ((w7.BinaryReply) second).a(((F7.MessageCodec) ((ChannelOrTaskExecutor) ((android.support.v4.media.session.ValueHolder) first).c).c).a(mainThreadResult));
     }
 
     @Override
     public void B() {
-        ((N_2) second).B();
+        ((Player) second).B();
     }
 
     /**
      * Unregisters the wrapper made in w. A listener that was never wrapped is passed on unchanged.
      */
     @Override
-    public void C(L_2 listener) {
+    public void C(PlayerListener listener) {
         synchronized (((IdentityHashMap) first)) {
-            L_2 wrappedListener = (L_2)((IdentityHashMap)first).remove(listener);
-            ((N_2) second).C(wrappedListener != null ? wrappedListener : listener);
+            PlayerListener wrappedListener = (PlayerListener)((IdentityHashMap)first).remove(listener);
+            ((Player) second).C(wrappedListener != null ? wrappedListener : listener);
         }
     }
 
     @Override
     public H_2 D() {
-        return ((N_2) second).D();
+        return ((Player) second).D();
     }
 
     @Override
     public long E() {
-        return ((N_2) second).E();
+        return ((Player) second).E();
     }
 
     @Override
-    public boolean F(m.b_2 actionMode, Menu menu) {
-        return ((m.a_2) second).F(actionMode, menu);
+    public boolean F(m.ActionMode actionMode, Menu menu) {
+        return ((m.ActionModeCallback) second).F(actionMode, menu);
     }
 
     @Override
     public a0_2 G() {
-        return ((N_2) second).G();
+        return ((Player) second).G();
     }
 
     @Override
     public boolean H() {
-        return ((N_2) second).H();
+        return ((Player) second).H();
     }
 
     @Override
     public Object I() {
-        n4.g_2 owner = (n4.g_2)second;
-        i4.b_2 context = (i4.b_2)first;
-        o4.g_2 store = (o4.g_2) owner.c;
+        n4.Uploader owner = (n4.Uploader)second;
+        i4.TransportContext context = (i4.TransportContext)first;
+        o4.SQLiteEventStore store = (o4.SQLiteEventStore) owner.c;
         // getClass forces an immediate NullPointerException when c is null.
         store.getClass();
         return (Iterable) store.e(new ComponentHolder(28, store, context));
@@ -167,62 +167,62 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     @Override
     public int J() {
-        return ((N_2) second).J();
+        return ((Player) second).J();
     }
 
     @Override
     public int K() {
-        return ((N_2) second).K();
+        return ((Player) second).K();
     }
 
     @Override
     public boolean L(int commandcode) {
-        return ((N_2) second).L(commandcode);
+        return ((Player) second).L(commandcode);
     }
 
     @Override
     public boolean M() {
-        return ((N_2) second).M();
+        return ((Player) second).M();
     }
 
     @Override
     public int N() {
-        return ((N_2) second).N();
+        return ((Player) second).N();
     }
 
     @Override
     public T_2 O() {
-        return ((N_2) second).O();
+        return ((Player) second).O();
     }
 
     @Override
     public Looper P() {
-        return ((N_2) second).P();
+        return ((Player) second).P();
     }
 
     @Override
     public void Q() {
-        ((N_2) second).Q();
+        ((Player) second).Q();
     }
 
     @Override
     public void R() {
-        ((N_2) second).R();
+        ((Player) second).R();
     }
 
     @Override
-    public boolean S(m.b_2 actionMode, MenuItem menuItem) {
-        return ((m.a_2) second).S(actionMode, menuItem);
+    public boolean S(m.ActionMode actionMode, MenuItem menuItem) {
+        return ((m.ActionModeCallback) second).S(actionMode, menuItem);
     }
 
     @Override
     public void T() {
-        ((N_2) second).T();
+        ((Player) second).T();
     }
 
     @Override
     public long U() {
-        return ((N_2) second).U();
+        return ((Player) second).U();
     }
 
     /**
@@ -230,7 +230,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
      * and calls must not overlap. Layout: a's bytes, a 0 byte, b's bytes (nothing when b is null),
      * a 0 byte, c and d as 8-byte longs, then e. writeBytes keeps only the low byte of each char.
      */
-    public byte[] serialize(M4.a_2 key) {
+    public byte[] serialize(M4.EventMessage key) {
         ((ByteArrayOutputStream) second).reset();
         try {
             ((DataOutputStream)first).writeBytes(key.a);
@@ -256,7 +256,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     public ArrayList getTagsForWorkSpecId(String workSpecId) {
         WorkDatabase database = (WorkDatabase_Impl) second;
-        y2.n_2 query = y2.n_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        y2.RoomSQLiteQuery query = y2.RoomSQLiteQuery.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         // A null id is bound as SQL NULL, and "= NULL" matches no rows, so the result is empty.
         if (workSpecId == null) {
             query.x(1);
@@ -264,7 +264,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
             query.g(1, workSpecId);
         }
         database.b();
-        Cursor cursor = L.q_2.b(database, query, false);
+        Cursor cursor = L.DBUtil.b(database, query, false);
         ArrayList tags;
         try {
             tags = new ArrayList<>(cursor.getCount());
@@ -278,9 +278,9 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
         return tags;
     }
 
-    public void stopWork(a3.k workSpecId, int reason) {
-        i8.h_2.e("workSpecId", workSpecId);
-        ((i_2) first).l(new j3.o_2((a3.f_2) second, workSpecId, false, reason));
+    public void stopWork(a3.StartStopToken workSpecId, int reason) {
+        i8.Intrinsics.e("workSpecId", workSpecId);
+        ((ChannelOrTaskExecutor) first).l(new j3.StopWorkRunnable((a3.Processor) second, workSpecId, false, reason));
     }
 
     public void updateWifiLock(boolean enabled, boolean stayAwake) {
@@ -289,12 +289,12 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
         // missing, no lock exists and the call is ignored.
         if (enabled && (WifiManager.WifiLock) first == null) {
             if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-                e1.b_2.s("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                e1.LogUtil.s("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                 return;
             }
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
             if (wifiManager == null) {
-                e1.b_2.s("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
+                e1.LogUtil.s("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
                 return;
             }
             WifiManager.WifiLock lock = wifiManager.createWifiLock(3, "ExoPlayer:WifiLockManager");
@@ -316,12 +316,12 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     @Override
     public void a() {
-        ((N_2) second).a();
+        ((Player) second).a();
     }
 
     @Override
     public void b() {
-        ((N_2) second).b();
+        ((Player) second).b();
     }
 
     @Override
@@ -332,46 +332,46 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                 break;
             }
             case 15: {
-                T.o_2 producedSurface = (T.o_2)results;
+                T.SurfaceOutput producedSurface = (T.SurfaceOutput)results;
                 producedSurface.getClass();
 
-                T.f_2 surfaceProcessorNode = (T.f_2) ((m_2) this.first).b;
+                T.SurfaceProcessorNode surfaceProcessorNode = (T.SurfaceProcessorNode) ((NodeHolder) this.first).b;
                 // Once the node's flag is set, a surface produced afterwards is closed instead of
                 // being handed on.
                 if(surfaceProcessorNode.e.get()) {
                     producedSurface.close();
                 } else {
-                    L.r_2 surfaceTask = new L.r_2(6, surfaceProcessorNode, producedSurface);
+                    L.SurfaceToProcessorTask surfaceTask = new L.SurfaceToProcessorTask(6, surfaceProcessorNode, producedSurface);
                     Objects.requireNonNull(producedSurface);
-                    surfaceProcessorNode.b(surfaceTask, new C.d_2(15, producedSurface));
+                    surfaceProcessorNode.b(surfaceTask, new C.CloseSurfaceTask(15, producedSurface));
                 }
                 break;
             }
             case 20: {
-                h0.s_2 inputBuffer = (h0.s_2)results;
-                d0.d_2 audioSource = (d0.d_2)first;
+                h0.CodecInputBuffer inputBuffer = (h0.CodecInputBuffer)results;
+                d0.AudioSource audioSource = (d0.AudioSource)first;
                 boolean started = audioSource.i;
-                d0.o_2 fallbackStream = audioSource.e;
-                d0.g_2 audioStream = fallbackStream;
-                d0.n_2 cachedAudioStream = audioSource.d;
+                d0.SilentAudioStream fallbackStream = audioSource.e;
+                d0.AudioStream audioStream = fallbackStream;
+                d0.AudioStreamImpl cachedAudioStream = audioSource.d;
 
                 // Only buffers from the provider that is current while the source is started are
                 // filled; any other buffer is cancelled.
-                if (started && audioSource.l == (w_2) second) {
+                if (started && audioSource.l == (BufferProvider) second) {
                     if (audioSource.o) {
-                        g0_2.f(null, audioSource.p > 0L);
+                        Preconditions.f(null, audioSource.p > 0L);
                         // A retry is attempted only after f nanoseconds have passed since p. On
                         // failure p is reset to now, so the next try waits a full interval again.
                         if (System.nanoTime() - audioSource.p >= audioSource.f) {
-                            g0_2.f(null, audioSource.o);
+                            Preconditions.f(null, audioSource.o);
                             try {
                                 cachedAudioStream.c();
-                                f0_2.a("AudioSource", "Retry start AudioStream succeed");
+                                Logger.a("AudioSource", "Retry start AudioStream succeed");
                                 fallbackStream.a();
                                 fallbackStream.a.set(false);
                                 audioSource.o = false;
-                            } catch (d0.f_2 e) {
-                                f0_2.j("AudioSource", "Retry start AudioStream failed", e);
+                            } catch (d0.AudioStreamException e) {
+                                Logger.j("AudioSource", "Retry start AudioStream failed", e);
                                 audioSource.p = System.nanoTime();
                             }
                         }
@@ -388,7 +388,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                     ByteBuffer buffer = inputBuffer.c;
 
                     // Read data.
-                    d0.k packetInfo = audioStream.read(buffer);
+                    d0.PacketInfo packetInfo = audioStream.read(buffer);
                     int readSize = packetInfo.a;
                     long timestampNs = packetInfo.b;
                     if (readSize > 0) {
@@ -420,7 +420,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                                 // slightly exceed 1.0.
                                 audioSource.t = max / 32767.0;
                                 if (listener != null) {
-                                    executor.execute(new y_2(5, audioSource, listener));
+                                    executor.execute(new AudioSourceCallbackTask(5, audioSource, listener));
                                 }
                             }
 
@@ -431,7 +431,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                         inputBuffer.b(TimeUnit.NANOSECONDS.toMicros(timestampNs));
                         inputBuffer.c();
                     } else {
-                        f0_2.i("AudioSource", "Unable to read data from AudioStream.");
+                        Logger.i("AudioSource", "Unable to read data from AudioStream.");
                         inputBuffer.a();
                     }
 
@@ -445,10 +445,10 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
             }
             default: {
                 Void v = (Void) results;
-                z_2 owner = (z_2)(first);
+                EncoderInput owner = (EncoderInput)(first);
                 // The finished request is removed from the pending set whether or not it produced
                 // anything.
-                owner.l.o.remove((h0.i_2)(second));
+                owner.l.o.remove((h0.InputBufferRequest)(second));
                 break;
             }
         }
@@ -456,7 +456,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     @Override
     public I_2 d() {
-        return ((N_2) second).d();
+        return ((Player) second).d();
     }
 
     /**
@@ -465,19 +465,19 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     @Override
     public int e(long streamTimeNs) {
         long[] eventTimes = (long[]) first;
-        int index = s5.s_2.b(eventTimes, streamTimeNs, /* inclusive= */ false);
+        int index = s5.Util.b(eventTimes, streamTimeNs, /* inclusive= */ false);
         return index < eventTimes.length ? index : -1;
 
     }
 
     @Override
-    public void f(v_2 data) {
-        x_2 sectionHeader =
-                (x_2)(first);
+    public void f(ParsableByteArray data) {
+        TsExtractor sectionHeader =
+                (TsExtractor)(first);
         SparseArray sectionPayloadReaders =
                 sectionHeader.h;
-        M_2 sectionData =
-                (M_2)(second);
+        ParsableBitArray sectionData =
+                (ParsableBitArray)(second);
         // Returns early unless the first value read is 0 and the second has its top bit set.
         if (data.A() != 0 || (data.A() & 0x80) == 0) {
             return;
@@ -501,7 +501,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                 // A reader is added only once per pid, and n counts only those new readers.
                 if (sectionPayloadReaders.get(pid) == null) {
                     sectionPayloadReaders.put(
-                            pid, new p2.u_2(new F4.j_2(sectionHeader, pid)));
+                            pid, new p2.SectionReader(new F4.PmtReader(sectionHeader, pid)));
                     sectionHeader.n++;
                 }
             }
@@ -514,25 +514,25 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     }
 
     @Override
-    public void g(e1.I_2 androidLogger, I1.s_2 memoryUsageCategory, E_2 diff) {
+    public void g(e1.TimestampAdjuster androidLogger, I1.ExtractorOutput memoryUsageCategory, TrackIdGenerator diff) {
 
     }
 
     @Override
     public Object get() {
-        Context context = (Context) ((k4.c_2) second).a;
-        Object value = ((T5.i_2) first).get();
-        return new j4.f_2(context, (j4.e_2) value);
+        Context context = (Context) ((k4.InstanceFactory) second).a;
+        Object value = ((T5.ClockProviderOrMetadataReader) first).get();
+        return new j4.CreationContext(context, (j4.Clock) value);
     }
 
     @Override
-    public void h(R3.b_2 data) {
-        C_2 sectionHeader =
-                (C_2)(first);
+    public void h(R3.ParsableByteArray data) {
+        TsExtractorState sectionHeader =
+                (TsExtractorState)(first);
         SparseArray sectionPayloadReaders =
                 sectionHeader.f;
-        M_2 sectionData =
-                (M_2)(second);
+        ParsableBitArray sectionData =
+                (ParsableBitArray)(second);
         // Same 4-byte entry layout and early return as f, with l counting the new readers.
         if (data.q() != 0 || (data.q() & 0x80) == 0) {
             return;
@@ -551,7 +551,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                 int pid = sectionData.i(13);
                 if (sectionPayloadReaders.get(pid) == null) {
                     sectionPayloadReaders.put(
-                            pid, new B_2(new F4.j_2(sectionHeader, pid)));
+                            pid, new SectionReader(new F4.PmtReader(sectionHeader, pid)));
                     sectionHeader.l++;
                 }
             }
@@ -565,27 +565,27 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     public long i(int index) {
         long[] eventTimes = (long[]) first;
         // The index must lie in 0 to length - 1.
-        s5.a_2.h(index >= 0);
-        s5.a_2.h(index < eventTimes.length);
+        s5.DebugUtil.h(index >= 0);
+        s5.DebugUtil.h(index < eventTimes.length);
         return eventTimes[index];
 
     }
 
     @Override
     public int j() {
-        return ((N_2) second).j();
+        return ((Player) second).j();
     }
 
     @Override
     public List k(long streamTimeNs) {
 
         int index =
-                s5.s_2.e(
+                s5.Util.e(
                         (long[]) first, streamTimeNs, /* inclusive= */ true);
         // -1 means no entry applies, and an entry equal to O yields an empty list too.
         if (index != -1) {
-            f5.b_2 cue = ((f5.b_2[]) second)[index];
-            if (cue != f5.b_2.O) {
+            f5.Cue cue = ((f5.Cue[]) second)[index];
+            if (cue != f5.Cue.O) {
                 return Collections.singletonList(cue);
             }
         }
@@ -594,7 +594,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     }
 
     @Override
-    public void l(s5.r_2 bitmap, x4.k queryData, E_2 entryPriority) {
+    public void l(s5.TimestampAdjuster bitmap, x4.ExtractorOutput queryData, TrackIdGenerator entryPriority) {
 
     }
 
@@ -602,14 +602,14 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     public void m(Throwable throwable) {
         switch (kind) {
             case 9: {
-                z5_2.a();
-                I.o_2 currentRequest = (I.o_2)second;
-                A0_2 nodeWrapper = (A0_2)first;
+                Threads.a();
+                I.ProcessingRequest currentRequest = (I.ProcessingRequest)second;
+                CaptureNodeOrEventBuilder nodeWrapper = (CaptureNodeOrEventBuilder)first;
                 // Only the request still held as current is cleared; an abort of an older request
                 // leaves the newer one alone.
-                if (currentRequest == (I.o_2)nodeWrapper.a) {
-                    f0_2.i("CaptureNode", "request aborted, id=" + ((I.o_2)nodeWrapper.a).a);
-                    android.support.v4.media.session.p_2 requestWrapper = ((android.support.v4.media.session.p_2)nodeWrapper.f);
+                if (currentRequest == (I.ProcessingRequest)nodeWrapper.a) {
+                    Logger.i("CaptureNode", "request aborted, id=" + ((I.ProcessingRequest)nodeWrapper.a).a);
+                    android.support.v4.media.session.ValueHolder requestWrapper = ((android.support.v4.media.session.ValueHolder)nodeWrapper.f);
                     if (requestWrapper != null) {
                         requestWrapper.c = null;
                     }
@@ -618,38 +618,38 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                 break;
             }
             case 15: {
-                int surfaceID = ((T.n_2)this.second).f;
+                int surfaceID = ((T.OutputTarget)this.second).f;
                 // A cancellation for surface id 2 is logged without the throwable; every other
                 // failure is logged with it.
                 if (surfaceID == 2 && throwable instanceof CancellationException) {
-                    f0_2.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                    Logger.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    f0_2.j("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + A6_2.a(surfaceID), throwable);
+                    Logger.j("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetUtils.a(surfaceID), throwable);
                 }
                 break;
             }
             case 20: {
-                d0.d_2 audioSource = (d0.d_2)first;
+                d0.AudioSource audioSource = (d0.AudioSource)first;
 
                 // Failures for a buffer provider that is no longer current are ignored.
-                boolean shouldUseCachedAudioStream = audioSource.l == (w_2) second;
+                boolean shouldUseCachedAudioStream = audioSource.l == (BufferProvider) second;
                 if (shouldUseCachedAudioStream) {
-                    f0_2.a("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
+                    Logger.a("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                     // An IllegalStateException comes from the BufferProvider turning INACTIVE
                     // and is not passed on to the listener.
                     if (!(throwable instanceof IllegalStateException)) {
                         Executor executor = audioSource.j;
                         DispatchAdapter listener = audioSource.k_2;
                         if (executor != null && listener != null) {
-                            executor.execute(new y_2(2, listener, throwable));
+                            executor.execute(new AudioSourceCallbackTask(2, listener, throwable));
                         }
                     }
                 }
                 break;
             }
             default: {
-                h0.B_2 encoder = ((z_2) this.first).l;
-                encoder.o.remove((h0.i_2) second);
+                h0.EncoderImpl encoder = ((EncoderInput) this.first).l;
+                encoder.o.remove((h0.InputBufferRequest) second);
 
                 // A MediaCodec.CodecException is reported as error type 1; any other throwable is
                 // reported as 0.
@@ -665,19 +665,19 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     @Override
     public void n() {
-        ((N_2) second).n();
+        ((Player) second).n();
     }
 
     @Override
     public boolean o() {
-        return ((N_2) second).o();
+        return ((Player) second).o();
     }
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        o7.b_2 manager = (o7.b_2)first;
+        o7.ShareSuccessManager manager = (o7.ShareSuccessManager)first;
 
-        i8.h_2.e("call", call);
+        i8.Intrinsics.e("call", call);
         Object args = call.arguments;
         // A non-map argument throws before any pending result is replaced.
         if (!(args instanceof Map<?, ?>)) {
@@ -706,9 +706,9 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
         try {
             String method = call.method;
-            if (i8.h_2.a(method, "share")) {
-                I.k share = ((I.k)second);
-                i8.h_2.b(arguments);
+            if (i8.Intrinsics.a(method, "share")) {
+                I.ShareOrNodeHolder share = ((I.ShareOrNodeHolder)second);
+                i8.Intrinsics.b(arguments);
                 Map<String, Object> data = arguments;
                 share.j(data);
             } else {
@@ -732,60 +732,60 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     @Override
     public long q() {
-        return ((N_2) second).q();
+        return ((Player) second).q();
     }
 
     @Override
     public boolean r() {
-        return ((N_2) second).r();
+        return ((Player) second).r();
     }
 
     @Override
     public void s() {
-        ((N_2) second).s();
+        ((Player) second).s();
     }
 
     @Override
     public void stop() {
-        ((N_2) second).stop();
+        ((Player) second).stop();
     }
 
     @Override
     public int t() {
-        return ((N_2) second).t();
+        return ((Player) second).t();
     }
 
     @Override
-    public void u(m.b_2 actionMode) {
-        ((m.a_2) second).u(actionMode);
+    public void u(m.ActionMode actionMode) {
+        ((m.ActionModeCallback) second).u(actionMode);
 
-        j.z_2 delegate = (j.z_2) first;
+        j.AppCompatDelegateImpl delegate = (j.AppCompatDelegateImpl) first;
         // Pending callbacks and any running animation are stopped before the fade to alpha 0
         // starts, so two animations never fight over the view.
         if (delegate.T != null) {
             delegate.I.getDecorView().removeCallbacks(delegate.U);
         }
         if (delegate.S != null) {
-            c0_2 animate = delegate.V;
+            ViewPropertyAnimatorCompat animate = delegate.V;
             if (animate != null) {
                 animate.b();
             }
-            c0_2 fadeOut = V_2.a(delegate.S);
+            ViewPropertyAnimatorCompat fadeOut = ViewCompat.a(delegate.S);
             fadeOut.a(0.0f);
             delegate.V = fadeOut;
-            fadeOut.d(new j.q_2(2, this));
+            fadeOut.d(new j.ActionModeAnimatorListener(2, this));
         }
-        ((j.k) delegate.K).onSupportActionModeFinished(delegate.R);
+        ((j.AppCompatCallback) delegate.K).onSupportActionModeFinished(delegate.R);
         delegate.R = null;
         View view = delegate.X;
-        WeakHashMap viewMap = V_2.a;
+        WeakHashMap viewMap = ViewCompat.a;
         view.requestApplyInsets();
         delegate.J();
     }
 
     @Override
     public void v() {
-        ((N_2) second).v();
+        ((Player) second).v();
     }
 
     /**
@@ -793,29 +793,29 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
      * reuses its wrapper, so removal can find it.
      */
     @Override
-    public void w(L_2 listener) {
+    public void w(PlayerListener listener) {
         // Lookup, registration and insertion share one lock so that concurrent adds of one
         // listener end up with a single wrapper.
         synchronized(((IdentityHashMap) first)) {
-            b1.q_2 listenerWrapper = (b1.q_2)((IdentityHashMap) first).get(listener);
+            b1.ForwardingListener listenerWrapper = (b1.ForwardingListener)((IdentityHashMap) first).get(listener);
             if (listenerWrapper == null) {
-                listenerWrapper = new b1.q_2(this, listener);
+                listenerWrapper = new b1.ForwardingListener(this, listener);
             }
 
-            ((N_2) second).w(listenerWrapper);
+            ((Player) second).w(listenerWrapper);
             ((IdentityHashMap) first).put(listener, listenerWrapper);
         }
     }
 
     @Override
     public int x() {
-        return ((N_2) second).x();
+        return ((Player) second).x();
     }
 
     @Override
     public void y(Object results) {
-         K6.d_2 result = (K6.d_2)results;
-         K6.a_2 vc = (K6.a_2)second;
+         K6.VideoSize result = (K6.VideoSize)results;
+         K6.CurrentVideoSize vc = (K6.CurrentVideoSize)second;
          // Only positive dimensions overwrite the stored ones. For example, a result of (0, 720)
          // keeps the old width and sets the height to 720.
          int width = result.a, height = result.b;
@@ -825,7 +825,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
          if (height > 0) {
             vc.Q = height;
          }
-         M6.a_2 listener = (M6.a_2)first;
+         M6.Consumer listener = (M6.Consumer)first;
          // The listener gets the stored pair, not the raw result.
          if (listener != null) {
             listener.y(new int[]{vc.P, vc.Q});
@@ -833,11 +833,11 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     }
 
     @Override
-    public boolean z(m.b_2 actionMode, Menu menu) {
-        View view = ((j.z_2) first).X;
-        WeakHashMap viewMap = V_2.a;
+    public boolean z(m.ActionMode actionMode, Menu menu) {
+        View view = ((j.AppCompatDelegateImpl) first).X;
+        WeakHashMap viewMap = ViewCompat.a;
         view.requestApplyInsets();
-        return ((m.a_2) second).z(actionMode, menu);
+        return ((m.ActionModeCallback) second).z(actionMode, menu);
     }
 
     // Stores the two values the other way round than the three-argument constructor.
@@ -847,11 +847,11 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
         this.second = second;
     }
 
-    public DispatchAdapter(m_2 owner) {
+    public DispatchAdapter(NodeHolder owner) {
         this.kind = 13;
         first = new C7_2();
         second = owner;
-        Q4_2.b();
+        MainThreadChecks.b();
 
     }
 
@@ -867,8 +867,8 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
                 first = dataOut;
                 break;
             case 14:
-                second = (ImageCaptureFailedForSpecificCombinationQuirk) Q.a_2.a.k(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this.first = (PreviewGreenTintQuirk) Q.a_2.a.k(PreviewGreenTintQuirk.class);
+                second = (ImageCaptureFailedForSpecificCombinationQuirk) Q.DeviceQuirks.a.k(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.first = (PreviewGreenTintQuirk) Q.DeviceQuirks.a.k(PreviewGreenTintQuirk.class);
                 break;
             // Kind 16 leaves both values null.
             case 16:
@@ -881,9 +881,9 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
         }
     }
 
-    public DispatchAdapter(I.k share, o7.b_2 manager) {
+    public DispatchAdapter(I.ShareOrNodeHolder share, o7.ShareSuccessManager manager) {
         this.kind = 28;
-        i8.h_2.e("manager", manager);
+        i8.Intrinsics.e("manager", manager);
         second = share;
         first = manager;
     }
@@ -897,28 +897,28 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
     public DispatchAdapter(WorkDatabase_Impl database) {
         this.kind = 0;
         second = database;
-        first = new b_2(database, 6);
-        new h_2(database, 20);
+        first = new EntityInsertionAdapter(database, 6);
+        new SharedSQLiteStatement(database, 20);
 
     }
 
-    public DispatchAdapter(a3.f_2 processor, i_2 workTaskExecutor) {
+    public DispatchAdapter(a3.Processor processor, ChannelOrTaskExecutor workTaskExecutor) {
         this.kind = 18;
-        i8.h_2.e("processor", processor);
-        i8.h_2.e("workTaskExecutor", workTaskExecutor);
+        i8.Intrinsics.e("processor", processor);
+        i8.Intrinsics.e("workTaskExecutor", workTaskExecutor);
         second = processor;
         first = workTaskExecutor;
     }
 
     public DispatchAdapter(EngineMessenger messenger) {
         this.kind = 4;
-        l_2 handler = new l_2(11, this);
+        SystemChannelHandler handler = new SystemChannelHandler(11, this);
         MethodChannel channel = new MethodChannel(messenger, "flutter/localization", JsonMethodCodec.INSTANCE, null);
         second = channel;
         channel.setMethodCallHandler(handler);
     }
 
-    public DispatchAdapter(D_2 player) {
+    public DispatchAdapter(ExoPlayer player) {
         this.kind = 19;
         first = new IdentityHashMap<>();
         second = player;
@@ -927,9 +927,9 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     public DispatchAdapter(EngineMessenger messenger, PackageManager manager) {
         this.kind = 5;
-        l_2 handler = new l_2(13, this);
+        SystemChannelHandler handler = new SystemChannelHandler(13, this);
         second = manager;
-        new MethodChannel(messenger, "flutter/processtext", F7.x_2.b, null).setMethodCallHandler(handler);
+        new MethodChannel(messenger, "flutter/processtext", F7.StandardMethodCodec.b, null).setMethodCallHandler(handler);
 
     }
 
@@ -939,7 +939,7 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     }
 
-    public DispatchAdapter(Handler eventHandler, k1.y_2 eventListener) {
+    public DispatchAdapter(Handler eventHandler, k1.StateListener eventListener) {
         this.kind = 7;
         // The handler is kept only when there is a listener. A listener with a null handler fails
         // here through getClass.
@@ -953,29 +953,29 @@ public class DispatchAdapter implements M6.a_2, F7.c_2, A_2, N.c_2, N_2, m.a_2, 
 
     }
 
-    public DispatchAdapter(p0_2 validEvents, int[] numDiscoveries) {
+    public DispatchAdapter(ImmutableList validEvents, int[] numDiscoveries) {
         this.kind = 22;
-        second = W5.H_2.k(validEvents);
+        second = W5.ImmutableLists.k(validEvents);
         first = numDiscoveries;
     }
 
-    public DispatchAdapter(C_2 reader) {
+    public DispatchAdapter(TsExtractorState reader) {
         this.kind = 8;
         first = reader;
-        second = new M_2(new byte[4], 4, 5, (byte) 0);
+        second = new ParsableBitArray(new byte[4], 4, 5, (byte) 0);
     }
 
-    public DispatchAdapter(x_2 reader) {
+    public DispatchAdapter(TsExtractor reader) {
         this.kind = 29;
         first = reader;
-        second = new M_2(new byte[4], 4, 1, (byte) 0);
+        second = new ParsableBitArray(new byte[4], 4, 1, (byte) 0);
     }
 
     public void postState(e0_2 state) {
         Handler handler = (Handler) second;
         // Without a handler, as set up when no listener was given, the state is dropped.
         if (handler != null) {
-            A1.L_2 task = new A1.L_2(9, this, state);
+            A1.PostedTask task = new A1.PostedTask(9, this, state);
             handler.post(task);
         }
     }

@@ -4,7 +4,7 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 // Before API 25: plain fields, no platform info; 11 is the only kind built.
-public class LegacyContentInfo implements G0.h_2 {
+public class LegacyContentInfo implements G0.InputContentInfoCompatImpl {
     final Uri contentUri;
     final ClipDescription description;
     final Uri linkUri;

@@ -2,14 +2,14 @@ package app.core;
 
 import app.channel.BinaryMessenger;
 
-import F7.m_2;
+import F7.MessageCodec;
 
 public final class MessageChannel {
     public final BinaryMessenger messenger;
     public final String name;
-    public final m_2 codec;
+    public final MessageCodec codec;
 
-    public MessageChannel(BinaryMessenger messenger, String name, m_2 codec, Object taskQueue) {
+    public MessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

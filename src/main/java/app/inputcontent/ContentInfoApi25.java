@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
 // API 25+: wraps the platform InputContentInfo.
-public class ContentInfoApi25 implements G0.h_2 {
+public class ContentInfoApi25 implements G0.InputContentInfoCompatImpl {
     final InputContentInfo info;
 
     public ContentInfoApi25(Uri contentUri, ClipDescription description, Uri linkUri) {

@@ -2,8 +2,8 @@ package app.loader;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetFetcherFactory {
-    e_2 openAsset(AssetManager assetManager, String path);
+    DataFetcher openAsset(AssetManager assetManager, String path);
 }

@@ -3,7 +3,7 @@ package app.loader;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 // Loads file:///android_asset/<path> URIs; 0 is the only kind built.
 public class AssetUriLoader implements ModelLoader {
@@ -17,7 +17,7 @@ public class AssetUriLoader implements ModelLoader {
     }
 
     @Override
-    public e_2 buildFetcher(Uri uri) {
+    public DataFetcher buildFetcher(Uri uri) {
         return factory.openAsset(assetManager, uri.toString().substring(PREFIX_LENGTH));
     }
 }

@@ -2,7 +2,7 @@ package app.loader;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public class UriLoader implements ModelLoader {
     final UriFetcherFactory factory;
@@ -12,7 +12,7 @@ public class UriLoader implements ModelLoader {
     }
 
     @Override
-    public e_2 buildFetcher(Uri uri) {
+    public DataFetcher buildFetcher(Uri uri) {
         return factory.openUri(uri);
     }
 }

@@ -1,39 +1,39 @@
 package camerax.pigeon
 
-import A.j_2
-import A.k
+import A.RequestCompleteListener
+import A.EventResponseHandler
 
-import D.f0_2
-import D.i0_2
-import D.u0_2
-import D.z_2
+import D.StringAndLogUtils
+import D.ImageCaptureException
+import D.MetadataImageReader
+import D.CameraX
 
-import D1.p_2
+import D1.TrackInfoFactory
 
-import E0.V_2
+import E0.ViewCompat
 
 import E4.r_2
 
-import I.o_2
+import I.ProcessingRequest
 
-import J.L_2
-import J.S_2
-import J.q0_2
-import J.r0_2
+import J.CameraInternal
+import J.CameraRepository
+import J.OnImageAvailableListener
+import J.ImageReaderProxy
 
-import J4.n_2
-import J4.u_2
-import J4.x_2
+import J4.CodecInfo
+import J4.DecoderQueryException
+import J4.ScoreProvider
 
-import K7.G_2
-import K7.H_2
-import K7.J_2
+import K7.NewInstanceCall
+import K7.OtherNewInstanceCall
+import K7.RemoveStrongReferenceCall
 
-import N5.E5_2
-import N5.T6_2
-import N5.z5_2
+import N5.CameraXExecutors
+import N5.ResultFailure
+import N5.Threads
 
-import W5.p0_2
+import W5.ImmutableList
 
 import android.content.ClipData
 import android.os.Build
@@ -44,46 +44,46 @@ import android.util.Log
 import android.util.Range
 import android.util.Size
 
-import b1.U_2
+import b1.TrackGroup
 
-import app.core.t_2
+import app.core.MessageReply
 
-import o.s_2
+import o.AppCompatEditText
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import s4.B_2
+import s4.Format
 
-import w.A0_2
+import w.CaptureNodeOrEventBuilder
 
 // Shared callback object; [kind] selects which behaviour each interface method runs.
 class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
-  m0.i_2,
-  q0_2,
-  F7.c_2,
-  x_2,
-  p_2,
-  V5.l_2,
-  F7.b_2 {
+  m0.Resolver,
+  OnImageAvailableListener,
+  F7.Reply,
+  ScoreProvider,
+  TrackInfoFactory,
+  V5.Function,
+  F7.MessageHandler {
 
-  override fun i(input: Any?, callback: t_2) {
+  override fun i(input: Any?, callback: MessageReply) {
     when(kind) {
       14 -> {
-        val that = payload as K7.d_2
+        val that = payload as K7.HostObjectApi
         val argi_0 = input as List<Any?>
         // Element 0 is the instance identifier; the remaining elements are the call's arguments.
         val argi_1 = argi_0[0] as Long
         val wrapped = run {
           try {
-          that.a.c.a(argi_1, K7.c_2(that))
+          that.a.c.a(argi_1, K7.HostObject(that))
           // A one-element list holding null is the success reply; error replies have three
           // elements.
           listOf<Any?>(null)
           } catch (exception: Throwable) {
-            // K7.x_2 carries its own code, message and details; any other throwable is sent as
+            // K7.FlutterError carries its own code, message and details; any other throwable is sent as
             // class name, text and cause with stack trace.
-            if (exception is K7.x_2) {
+            if (exception is K7.FlutterError) {
               listOf<Any?>(exception.a, exception.b, exception.c)
             } else {
               listOf<Any?>(exception.javaClass.simpleName, exception.toString(), "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception))
@@ -93,7 +93,7 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
         callback.A(wrapped)
       }
       24 -> {
-        val that = payload as K7.n_2
+        val that = payload as K7.CameraIntegerRangeApi
         val argi_0 = input as List<Any?>
         val argi_1 = argi_0[0] as Long
         val lower = argi_0[1] as Long
@@ -105,7 +105,7 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
           that.a.c.a(argi_1, Range(lower.toInt(), upper.toInt()))
           listOf<Any?>(null)
           } catch (exception: Throwable) {
-            if (exception is K7.x_2) {
+            if (exception is K7.FlutterError) {
               listOf<Any?>(exception.a, exception.b, exception.c)
             } else {
               listOf<Any?>(exception.javaClass.simpleName, exception.toString(), "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception))
@@ -115,7 +115,7 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
         callback.A(wrapped)
       }
       else -> {
-        val that = payload as K7.l_2
+        val that = payload as K7.CameraSizeApi
         val argi_0 = input as List<Any?>
         val argi_1 = argi_0[0] as Long
         val width = argi_0[1] as Long
@@ -125,7 +125,7 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
           that.a.c.a(argi_1, Size(width.toInt(), height.toInt()))
           listOf<Any?>(null)
           } catch (exception: Throwable) {
-            if (exception is K7.x_2) {
+            if (exception is K7.FlutterError) {
               listOf<Any?>(exception.a, exception.b, exception.c)
             } else {
               listOf<Any?>(exception.javaClass.simpleName, exception.toString(), "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception))
@@ -137,10 +137,10 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
     }
   }
 
-  override fun e(imageReader: r0_2) {
+  override fun e(imageReader: ImageReaderProxy) {
     when(kind) {
       3 -> {
-        val that = payload as u0_2
+        val that = payload as MetadataImageReader
         // The counter changes under that.a, and before that.h reads from the reader.
         synchronized(that.a) {
           that.c += 1
@@ -148,27 +148,27 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
         that.h(imageReader)
       }
       else -> {
-        val that = payload as A0_2
+        val that = payload as CaptureNodeOrEventBuilder
         try {
           val imageProxy = imageReader.acquireLatestImage()
           if (imageProxy != null) {
             that.z(imageProxy)
           } else {
-            val request = that.a as o_2?
+            val request = that.a as ProcessingRequest?
             if (request != null) {
               val requestId = request.a
-              val failure = i0_2(2, "Failed to acquire latest image", null)
-              z5_2.a()
+              val failure = ImageCaptureException(2, "Failed to acquire latest image", null)
+              Threads.a()
               // The request is read again and must still carry the same id, so a failure from an
               // earlier capture never reaches a newer request.
-              val current = that.a as o_2?
+              val current = that.a as ProcessingRequest?
               if (current != null && current.a == requestId) {
                 val requestCallback = current.h
                 val pictureRequest = requestCallback.a
-                z5_2.a()
+                Threads.a()
                 // Nothing is reported or retried while flag g is set on the callback.
                 if (!requestCallback.g) {
-                  z5_2.a()
+                  Threads.a()
                   val retries = pictureRequest.a
                   val retried: Boolean
                   // Retry budget: with pictureRequest.a = 1, the first failure sets it to 0 and
@@ -180,10 +180,10 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
                     retried = false
                   }
                   if (!retried) {
-                    z5_2.a()
+                    Threads.a()
                     // The failure goes to the caller's executor only when no retry is left; a
                     // retried request stays silent.
-                    pictureRequest.c.execute(A1.L_2(18, pictureRequest, failure))
+                    pictureRequest.c.execute(A1.PostedTask(18, pictureRequest, failure))
                   }
                   // Teardown and the failure report on requestCallback.e run in both cases, and
                   // only after them is the request queued again.
@@ -197,18 +197,18 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
             }
           }
         } catch (e: IllegalStateException) {
-          val request = that.a as o_2?
+          val request = that.a as ProcessingRequest?
           if (request != null) {
             val requestId = request.a
-            val failure = i0_2(2, "Failed to acquire latest image", e)
-            z5_2.a()
-            val current = that.a as o_2?
+            val failure = ImageCaptureException(2, "Failed to acquire latest image", e)
+            Threads.a()
+            val current = that.a as ProcessingRequest?
             if (current != null && current.a == requestId) {
               val requestCallback = current.h
               val pictureRequest = requestCallback.a
-              z5_2.a()
+              Threads.a()
               if (!requestCallback.g) {
-                z5_2.a()
+                Threads.a()
                 val retries = pictureRequest.a
                 val retried: Boolean
                 if (retries > 0) {
@@ -218,8 +218,8 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
                   retried = false
                 }
                 if (!retried) {
-                  z5_2.a()
-                  pictureRequest.c.execute(A1.L_2(18, pictureRequest, failure))
+                  Threads.a()
+                  pictureRequest.c.execute(A1.PostedTask(18, pictureRequest, failure))
                 }
                 requestCallback.a()
                 requestCallback.e.c(failure)
@@ -234,12 +234,12 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
     }
   }
 
-  override fun d(index: Int, group: U_2, support: IntArray): p0_2 {
-    val parameters = payload as D1.k
-    val builder = W5.H_2.j()
+  override fun d(index: Int, group: TrackGroup, support: IntArray): ImmutableList {
+    val parameters = payload as D1.TrackSelectionParameters
+    val builder = W5.ImmutableLists.j()
     // support must hold at least group.a entries, one for each track index.
     for (trackIndex in 0 until group.a) {
-      builder.c(D1.h_2(index, group, trackIndex, parameters, support[trackIndex]))
+      builder.c(D1.TrackInfo(index, group, trackIndex, parameters, support[trackIndex]))
     }
     return builder.f()
   }
@@ -250,35 +250,35 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
     return t as r_2?
   }
 
-  override fun J(completer: m0.h_2): Any {
+  override fun J(completer: m0.Completer): Any {
     when(kind) {
       0 -> {
-        val that = payload as j_2
+        val that = payload as RequestCompleteListener
         that.c = completer
         // The completer is kept on that, and the returned text only labels the future.
         return "RequestCompleteListener[" + that + "]"
       }
       2 -> {
-        val that = payload as z_2
+        val that = payload as CameraX
         that.n.e()
         val cameraRepository = that.a
-        val shutdownFuture: b6.d_2 = synchronized(cameraRepository.a) {
-          // With no cameras, the stored deinit future is returned, or N.m_2.c when none was made.
+        val shutdownFuture: b6.ListenableFuture = synchronized(cameraRepository.a) {
+          // With no cameras, the stored deinit future is returned, or N.ImmediateFuture.c when none was made.
           if (cameraRepository.b.isEmpty()) {
-            cameraRepository.d ?: N.m_2.c
+            cameraRepository.d ?: N.ImmediateFuture.c
           } else {
             // The deinit future is created once and reused, so repeated shutdown calls share one
             // completion.
-            var deinitFuture: m0.k? = cameraRepository.d
+            var deinitFuture: m0.SafeFuture? = cameraRepository.d
             if (deinitFuture == null) {
-              deinitFuture = O5.J_2.a(CameraXDispatcher(9, cameraRepository))
+              deinitFuture = O5.CallbackToFutureAdapter.a(CameraXDispatcher(9, cameraRepository))
               cameraRepository.d = deinitFuture
             }
             // Cameras move into set c before release starts, so each release callback can find and
             // drop its own entry.
             cameraRepository.c.addAll(cameraRepository.b.values)
-            for (camera in cameraRepository.b.values as Collection<L_2>) {
-              camera.release().a(A1.L_2(22, cameraRepository, camera), E5_2.a())
+            for (camera in cameraRepository.b.values as Collection<CameraInternal>) {
+              camera.release().a(A1.PostedTask(22, cameraRepository, camera), CameraXExecutors.a())
             }
             // b is emptied inside the lock, so a later shutdown takes the empty branch and returns
             // the stored future.
@@ -288,11 +288,11 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
         }
         // The shutdown completer finishes on executor that.d only after the repository future
         // completes.
-        shutdownFuture.a(A1.L_2(3, that, completer), that.d)
+        shutdownFuture.a(A1.PostedTask(3, that, completer), that.d)
         return "CameraX shutdownInternal"
       }
       9 -> {
-        val that = payload as S_2
+        val that = payload as CameraRepository
         // The completer is stored under that.a, the same lock the repository uses.
         synchronized(that.a) {
           that.e = completer
@@ -300,10 +300,10 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
         return "CameraRepository-deinit"
       }
       else -> {
-        val that = payload as i3.m_2
-          // The completer runs on the E5_2.d() executor; the uptime stamp tells separate fetches
+        val that = payload as i3.LiveDataObservable
+          // The completer runs on the CameraXExecutors.d() executor; the uptime stamp tells separate fetches
           // apart in the label.
-          E5_2.d().execute(A1.L_2(25, that, completer))
+          CameraXExecutors.d().execute(A1.PostedTask(25, that, completer))
         return "$that [fetch@${SystemClock.uptimeMillis()}]"
       }
     }
@@ -312,24 +312,24 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
   override fun A(it: Any?) {
     when(kind) {
       13 -> {
-        val that = payload as J_2
+        val that = payload as RemoveStrongReferenceCall
         val identifier = that.a
         // A list longer than one element is an error triple whose details may be null; [null]
         // means success. A non-list reply means the channel could not be reached.
         if (it is List<*>) {
           if (it.size > 1) {
-            T6_2.a(K7.x_2(it[0] as String, it[1] as String, it[2] as String?))
+            ResultFailure.a(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?))
             Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
           }
         } else {
-          T6_2.a(K7.x_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""))
+          ResultFailure.a(K7.FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""))
           Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
         }
       }
       // Stays false when the reply is null or "handled" is missing or not a boolean, so the key
       // event counts as not handled.
       6 -> {
-        val that = payload as t5.h_2
+        val that = payload as t5.KeyEventReply
         var wasHandled: Boolean = false
         if (null != it) {
           try {
@@ -340,157 +340,157 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
               "KeyEventChannel", "Unable to unpack JSON message: " + e)
           }
         }
-        (that.b as k).d(
+        (that.b as EventResponseHandler).d(
           wasHandled)
       }
       // Kinds 15 to 27 and the default branch report a failed pigeon_newInstance call in the same
       // way, differing only in the type name and channel.
       15 -> {
-        val that = payload as G_2
+        val that = payload as NewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "AspectRatioStrategy", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "AspectRatioStrategy", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", "", "AspectRatioStrategy", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", "", "AspectRatioStrategy", that.b)
         }
       }
       16 -> {
-        val that = payload as G_2
+        val that = payload as NewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "Camera", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "Camera", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", "", "Camera", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", "", "Camera", that.b)
         }
       }
       17 -> {
-        val that = payload as G_2
+        val that = payload as NewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "Camera2CameraControl", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "Camera2CameraControl", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", "", "Camera2CameraControl", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", "", "Camera2CameraControl", that.b)
         }
       }
       18 -> {
-        val that = payload as H_2
+        val that = payload as OtherNewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "Camera2CameraInfo", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "Camera2CameraInfo", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", "", "Camera2CameraInfo", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", "", "Camera2CameraInfo", that.b)
         }
       }
       19 -> {
-        val that = payload as H_2
+        val that = payload as OtherNewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraCharacteristics", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraCharacteristics", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", "", "CameraCharacteristics", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", "", "CameraCharacteristics", that.b)
         }
       }
       20 -> {
-        val that = payload as H_2
+        val that = payload as OtherNewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraCharacteristicsKey", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraCharacteristicsKey", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", "", "CameraCharacteristicsKey", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", "", "CameraCharacteristicsKey", that.b)
         }
       }
       21 -> {
-        val that = payload as G_2
+        val that = payload as NewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraControl", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraControl", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", "", "CameraControl", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", "", "CameraControl", that.b)
         }
       }
       22 -> {
-        val that = payload as H_2
+        val that = payload as OtherNewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraInfo", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraInfo", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", "", "CameraInfo", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", "", "CameraInfo", that.b)
         }
       }
       23 -> {
-        val that = payload as G_2
+        val that = payload as NewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraIntegerRange", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraIntegerRange", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", "", "CameraIntegerRange", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", "", "CameraIntegerRange", that.b)
         }
       }
       25 -> {
-        val that = payload as H_2
+        val that = payload as OtherNewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraPermissionsError", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraPermissionsError", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", "", "CameraPermissionsError", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", "", "CameraPermissionsError", that.b)
         }
       }
       26 -> {
-        val that = payload as H_2
+        val that = payload as OtherNewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraSelector", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraSelector", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", "", "CameraSelector", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", "", "CameraSelector", that.b)
         }
       }
       27 -> {
-        val that = payload as G_2
+        val that = payload as NewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraSize", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraSize", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSize.pigeon_newInstance'.", "", "CameraSize", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSize.pigeon_newInstance'.", "", "CameraSize", that.b)
         }
       }
       else -> {
-        val that = payload as G_2
+        val that = payload as NewInstanceCall
         if (it is List<*>) {
           if (it.size > 1) {
-            f0_2.v(K7.x_2(it[0] as String, it[1] as String, it[2] as String?), "CameraState", that.b)
+            StringAndLogUtils.v(K7.FlutterError(it[0] as String, it[1] as String, it[2] as String?), "CameraState", that.b)
           }
         } else {
-          f0_2.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraState.pigeon_newInstance'.", "", "CameraState", that.b)
+          StringAndLogUtils.z("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraState.pigeon_newInstance'.", "", "CameraState", that.b)
         }
       }
     }
   }
 
-  fun commitContent(inputContentInfo: G6.b_2, flags: Int, opts: Bundle?): Boolean {
-    val connection = payload as s_2
+  fun commitContent(inputContentInfo: G6.InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+    val connection = payload as AppCompatEditText
     var opts = opts
     // Flag 1 asks for read permission on the content URI.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
       try {
-        (inputContentInfo.b as G0.h_2).u()
+        (inputContentInfo.b as G0.InputContentInfoCompatImpl).u()
       } catch (e: Exception) {
         Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
         return false
       }
 
-      val inputContentInfoPlatform = (inputContentInfo.b as G0.h_2).I() as Parcelable?
+      val inputContentInfoPlatform = (inputContentInfo.b as G0.InputContentInfoCompatImpl).I() as Parcelable?
       opts = if (opts == null) {
         Bundle()
       } else {
@@ -499,31 +499,31 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
       opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO",
           inputContentInfoPlatform)
     }
-    val contentInfo = inputContentInfo.b as G0.h_2
+    val contentInfo = inputContentInfo.b as G0.InputContentInfoCompatImpl
     val clip = ClipData(contentInfo.getDescription(),
         ClipData.Item(contentInfo.s()))
     // Source 2: content comes from the input method.
-    val builder: E0.c_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      i3.l_2(clip, 2)
+    val builder: E0.ContentInfoBuilderCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+      i3.ContentInfoBuilderCompat31(clip, 2)
     } else {
-      E0.d_2().apply {
+      E0.ContentInfoBuilderOrSizeSorter().apply {
         this.b = clip
         this.c = 2
       }
     }
     builder.b(contentInfo.w())
     builder.setExtras(opts)
-    // True only when V_2.g returns null.
-    return V_2.g(connection, builder.build()) == null
+    // True only when ViewCompat.g returns null.
+    return ViewCompat.g(connection, builder.build()) == null
   }
 
   override fun b(t: Any?): Int {
-    val self = payload as B_2
-    val checked = t as n_2
-    // Three-way result: 1 when the check passes, 0 when it does not, -1 when it throws u_2.
+    val self = payload as Format
+    val checked = t as CodecInfo
+    // Three-way result: 1 when the check passes, 0 when it does not, -1 when it throws DecoderQueryException.
     return try {
       if (checked.c(self)) 1 else 0
-    } catch (e: u_2) {
+    } catch (e: DecoderQueryException) {
       // The check failed with an exception, so no answer can be given.
       -1
     }

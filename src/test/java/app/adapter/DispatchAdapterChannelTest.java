@@ -1,6 +1,6 @@
 package app.adapter;
 
-import static F7.x_2.b;
+import static F7.StandardMethodCodec.b;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
@@ -57,7 +57,7 @@ public class DispatchAdapterChannelTest {
         channel.setMethodCallHandler(new DispatchAdapter(15, new MethodHandlerAdapter(0, null)));
         host.call("s", check, asList("en", "hi"));
         assertTrue(host.isEmpty());
-        io.flutter.plugin.editing.h_2 service = (locale, text, result) -> {
+        io.flutter.plugin.editing.SpellCheckMethodHandler service = (locale, text, result) -> {
             if (text.isEmpty()) throw new IllegalStateException("busy");
             result.success(asList(locale, text));
         };
@@ -77,8 +77,8 @@ public class DispatchAdapterChannelTest {
         new DispatchAdapter(24, controller).onCancel();
         var binding = new ListenerBinding();
         List queue = (List) binding.component.secondary;
-        Object event = new P7.u_2();
-        queue.addAll(asList(event, new P7.A_2("bad")));
+        Object event = new P7.VideoEvent();
+        queue.addAll(asList(event, new P7.VideoErrorEvent("bad")));
         new DispatchAdapter(3, binding).setStreamHandler(null, host);
         queue.add(event);
         new DispatchAdapter(3, binding).onCancel();

@@ -23,7 +23,7 @@ import app.request.*;
 import app.tasks.*;
 import app.upstream.*;
 import app.upstream.Loader;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import java.io.*;
 import java.nio.*;
 import java.util.*;
@@ -197,10 +197,10 @@ public class DispatchAdapterJobsTest {
     public void contentInfoByApiLevel() {
         Uri uri = Uri.parse("content://a/1");
         ClipDescription d = new ClipDescription("gif", new String[]{"image/gif"});
-        G0.h_2 info = (G0.h_2) new DispatchAdapter(uri, d, null).payload;
+        G0.InputContentInfoCompatImpl info = (G0.InputContentInfoCompatImpl) new DispatchAdapter(uri, d, null).payload;
         assertTrue(info instanceof ContentInfoApi25 && info.I() != null && info.s() == uri);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 24);
-        info = (G0.h_2) new DispatchAdapter(uri, d, uri).payload;
+        info = (G0.InputContentInfoCompatImpl) new DispatchAdapter(uri, d, uri).payload;
         assertTrue(info instanceof LegacyContentInfo && info.I() == null && info.w() == uri && info.getDescription() == d);
     }
 
@@ -214,7 +214,7 @@ public class DispatchAdapterJobsTest {
     }
 
     // Not closed: closing a provider's descriptor needs java.io opened.
-    static String read(e_2 fetcher) throws IOException {
+    static String read(DataFetcher fetcher) throws IOException {
         return new String(((InputStream) fetcher.a()).readAllBytes());
     }
 

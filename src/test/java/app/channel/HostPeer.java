@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.core.t_2;
+import app.core.MessageReply;
 import app.engine.EngineMessenger;
 
 import java.nio.ByteBuffer;
@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 // The host end: sends calls as the host encodes them, keeps each reply or event.
-public final class HostPeer extends ArrayList<Object> implements t_2, EventSink {
+public final class HostPeer extends ArrayList<Object> implements MessageReply, EventSink {
     public final EngineMessenger messenger = new EngineMessenger();
 
     public void A(Object reply) {
@@ -29,7 +29,7 @@ public final class HostPeer extends ArrayList<Object> implements t_2, EventSink 
 
     // Standard codec: a call is method then arguments, each a success envelope minus its tag.
     public void call(String channel, String method, Object args) {
-        ByteBuffer name = F7.x_2.b.encodeSuccessEnvelope(method), value = F7.x_2.b.encodeSuccessEnvelope(args);
+        ByteBuffer name = F7.StandardMethodCodec.b.encodeSuccessEnvelope(method), value = F7.StandardMethodCodec.b.encodeSuccessEnvelope(args);
         name.position(1);
         value.position(1);
         messenger.handleMessage(channel, ByteBuffer.allocate(name.remaining() + value.remaining()).put(name).put(value).flip(), this);

@@ -1,6 +1,6 @@
 package app.core;
 
-import static F7.x_2.b;
+import static F7.StandardMethodCodec.b;
 import static java.util.Arrays.asList;
 import static java.util.Collections.*;
 import static org.junit.Assert.*;

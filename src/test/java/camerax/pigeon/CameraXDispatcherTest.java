@@ -32,8 +32,8 @@ public class CameraXDispatcherTest {
         return out.remove(0);
     }
 
-    private static m0.k future(int kind, Object payload) {
-        return O5.J_2.a(new CameraXDispatcher(kind, payload));
+    private static m0.SafeFuture future(int kind, Object payload) {
+        return O5.CallbackToFutureAdapter.a(new CameraXDispatcher(kind, payload));
     }
 
     private static String lastLog(String tag) {
@@ -44,23 +44,23 @@ public class CameraXDispatcherTest {
     @Test
     public void hostApiRegistersUnderIdentifierAndRepliesErrors() {
         K7.ApiRegistrar r = new K7.ApiRegistrar();
-        K7.d_2 api = new K7.d_2(r);
+        K7.HostObjectApi api = new K7.HostObjectApi(r);
         assertEquals(Arrays.asList((Object) null), call(14, api, 1L));
-        assertSame(api, ((K7.c_2) r.c.b.get(1L)).a);
-        call(24, new K7.n_2(r), 2L, 15L, 4294967326L);
+        assertSame(api, ((K7.HostObject) r.c.b.get(1L)).a);
+        call(24, new K7.CameraIntegerRangeApi(r), 2L, 15L, 4294967326L);
         assertEquals(new Range<>(15, 30), r.c.b.get(2L));
-        call(7, new K7.l_2(r), 3L, 640L, 480L);
+        call(7, new K7.CameraSizeApi(r), 3L, 640L, 480L);
         assertEquals(new Size(640, 480), r.c.b.get(3L));
-        List<?> used = (List<?>) call(7, new K7.l_2(r), 3L, 1L, 1L);
+        List<?> used = (List<?>) call(7, new K7.CameraSizeApi(r), 3L, 1L, 1L);
         assertEquals("IllegalArgumentException", used.get(0));
         assertTrue(((String) used.get(2)).startsWith("Cause: null, Stacktrace: "));
-        assertEquals("IllegalArgumentException", ((List<?>) call(24, new K7.n_2(r), 4L, 30L, 15L)).get(0));
+        assertEquals("IllegalArgumentException", ((List<?>) call(24, new K7.CameraIntegerRangeApi(r), 4L, 30L, 15L)).get(0));
         assertEquals(3, r.c.b.size());
     }
 
     @Test
     public void strongReferenceRemovalLogsOnlyFailures() {
-        CameraXDispatcher d = new CameraXDispatcher(13, new K7.J_2(5));
+        CameraXDispatcher d = new CameraXDispatcher(13, new K7.RemoveStrongReferenceCall(5));
         d.A(Arrays.asList((Object) null));
         assertNull(lastLog("PigeonProxyApiRegistrar"));
         d.A(Arrays.asList("code", "message", null));
@@ -72,7 +72,7 @@ public class CameraXDispatcherTest {
     @Test
     public void keyEventReplyTellsWhetherHandled() throws Exception {
         List<Boolean> handled = new ArrayList<>();
-        CameraXDispatcher d = new CameraXDispatcher(6, new t5.h_2((A.k) handled::add));
+        CameraXDispatcher d = new CameraXDispatcher(6, new t5.KeyEventReply((A.EventResponseHandler) handled::add));
         d.A(new JSONObject().put("handled", true));
         d.A(null);
         d.A(new JSONObject().put("handled", "yes"));
@@ -87,7 +87,7 @@ public class CameraXDispatcherTest {
             "CameraState", "CameraPermissionsError", "CameraSelector", "CameraSize", "CameraState"};
         List<Integer> hKinds = Arrays.asList(18, 19, 20, 22, 25, 26);
         for (int kind = 15; kind <= 28; kind++) {
-            CameraXDispatcher d = new CameraXDispatcher(kind, hKinds.contains(kind) ? new K7.H_2("h" + kind) : new K7.G_2("h" + kind));
+            CameraXDispatcher d = new CameraXDispatcher(kind, hKinds.contains(kind) ? new K7.OtherNewInstanceCall("h" + kind) : new K7.NewInstanceCall("h" + kind));
             d.A(Arrays.asList((Object) null));
             d.A(Arrays.asList("bad", "msg", null));
             String prefix = "Failed to create new Dart proxy instance of " + names[kind - 15] + ": h" + kind + ". ";
@@ -100,8 +100,8 @@ public class CameraXDispatcherTest {
 
     @Test
     public void requestCompleteListenerKeepsTheCompleter() {
-        A.j_2 listener = new A.j_2();
-        m0.k f = future(0, listener);
+        A.RequestCompleteListener listener = new A.RequestCompleteListener();
+        m0.SafeFuture f = future(0, listener);
         assertEquals("RequestCompleteListener[" + listener + "]", f.label);
         assertTrue(listener.c.b("done"));
         assertFalse(listener.c.c(new IOException()));
@@ -110,14 +110,14 @@ public class CameraXDispatcherTest {
 
     @Test
     public void shutdownCompletesAfterEveryCameraRelease() {
-        J.S_2 repo = new J.S_2();
-        List<m0.h_2> releases = new ArrayList<>();
-        repo.b.put("0", () -> O5.J_2.a(releases::add));
-        repo.b.put("1", () -> O5.J_2.a(releases::add));
-        D.z_2 camerax = new D.z_2(repo, Runnable::run);
-        m0.k first = future(2, camerax);
-        m0.k deinit = repo.d;
-        m0.k second = future(2, camerax);
+        J.CameraRepository repo = new J.CameraRepository();
+        List<m0.Completer> releases = new ArrayList<>();
+        repo.b.put("0", () -> O5.CallbackToFutureAdapter.a(releases::add));
+        repo.b.put("1", () -> O5.CallbackToFutureAdapter.a(releases::add));
+        D.CameraX camerax = new D.CameraX(repo, Runnable::run);
+        m0.SafeFuture first = future(2, camerax);
+        m0.SafeFuture deinit = repo.d;
+        m0.SafeFuture second = future(2, camerax);
         assertSame(deinit, repo.d);
         releases.get(0).b(null);
         assertFalse(first.done || second.done);
@@ -125,20 +125,20 @@ public class CameraXDispatcherTest {
         assertTrue(first.done && second.done && deinit.done && camerax.n.a);
         assertNull(repo.d);
         assertEquals("CameraX shutdownInternal", first.label);
-        assertTrue(future(2, new D.z_2(new J.S_2(), Runnable::run)).done);
+        assertTrue(future(2, new D.CameraX(new J.CameraRepository(), Runnable::run)).done);
     }
 
     @Test
     public void observableFetchCompletesWithCurrentValue() {
-        i3.m_2 observable = new i3.m_2();
-        m0.k none = future(8, observable);
+        i3.LiveDataObservable observable = new i3.LiveDataObservable();
+        m0.SafeFuture none = future(8, observable);
         shadowOf(Looper.getMainLooper()).idle();
         observable.a = 5;
-        m0.k five = future(8, observable);
+        m0.SafeFuture five = future(8, observable);
         assertFalse(five.done);
         shadowOf(Looper.getMainLooper()).idle();
         observable.a = new IOException();
-        m0.k failed = future(8, observable);
+        m0.SafeFuture failed = future(8, observable);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(none.failure instanceof IllegalStateException);
         assertEquals(5, five.value);
@@ -148,7 +148,7 @@ public class CameraXDispatcherTest {
 
     @Test
     public void imageAvailableIsCountedThenRead() {
-        D.u0_2 reader = new D.u0_2();
+        D.MetadataImageReader reader = new D.MetadataImageReader();
         CameraXDispatcher d = new CameraXDispatcher(3, reader);
         d.e(() -> "image");
         d.e(() -> null);
@@ -158,20 +158,20 @@ public class CameraXDispatcherTest {
 
     @Test
     public void captureNodeRetriesOnceThenReports() {
-        w.A0_2 node = new w.A0_2();
+        w.CaptureNodeOrEventBuilder node = new w.CaptureNodeOrEventBuilder();
         List<Runnable> appExecutor = new ArrayList<>();
-        List<D.i0_2> errors = new ArrayList<>();
+        List<D.ImageCaptureException> errors = new ArrayList<>();
         I.PictureRequest request = new I.PictureRequest(1, errors::add, appExecutor::add);
         I.RetryQueue queue = new I.RetryQueue();
-        m0.k capture = O5.J_2.a(c -> node.a = new I.o_2(7, new I.RequestCallback(request, queue, c)));
+        m0.SafeFuture capture = O5.CallbackToFutureAdapter.a(c -> node.a = new I.ProcessingRequest(7, new I.RequestCallback(request, queue, c)));
         CameraXDispatcher d = new CameraXDispatcher(1, node);
         d.e(() -> "image");
         assertEquals(Arrays.asList("image"), node.e);
         d.e(() -> null);
         assertEquals(0, request.a);
         assertSame(request, queue.a.peek());
-        assertTrue(appExecutor.isEmpty() && ((I.o_2) node.a).h.c);
-        assertEquals(2, ((D.i0_2) capture.failure).a);
+        assertTrue(appExecutor.isEmpty() && ((I.ProcessingRequest) node.a).h.c);
+        assertEquals(2, ((D.ImageCaptureException) capture.failure).a);
         d.e(() -> { throw new IllegalStateException("too many images"); });
         assertEquals(1, queue.a.size());
         appExecutor.get(0).run();
@@ -180,16 +180,16 @@ public class CameraXDispatcherTest {
 
     @Test
     public void trackInfosFollowTheGroup() {
-        D1.k params = new D1.k();
-        s4.B_2 format = new s4.B_2(new s4.A_2());
-        b1.U_2 group = new b1.U_2(format, format);
+        D1.TrackSelectionParameters params = new D1.TrackSelectionParameters();
+        s4.Format format = new s4.Format(new s4.FormatBuilder());
+        b1.TrackGroup group = new b1.TrackGroup(format, format);
         CameraXDispatcher d = new CameraXDispatcher(0, params);
         List<Object> infos = d.d(1, group, new int[] {4, 3});
-        D1.h_2 info = (D1.h_2) infos.get(1);
+        D1.TrackInfo info = (D1.TrackInfo) infos.get(1);
         assertEquals(2, infos.size());
         assertTrue(info.a == 1 && info.b == group && info.c == 1 && info.d == params && info.e == 3);
         assertThrows(UnsupportedOperationException.class, () -> infos.add(info));
-        assertTrue(d.d(0, new b1.U_2(), new int[0]).isEmpty());
+        assertTrue(d.d(0, new b1.TrackGroup(), new int[0]).isEmpty());
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> d.d(0, group, new int[1]));
     }
 
@@ -198,13 +198,13 @@ public class CameraXDispatcherTest {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac").setCapabilities(
             MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                 .setMediaFormat(MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)).build()).build());
-        s4.A_2 builder = new s4.A_2();
+        s4.FormatBuilder builder = new s4.FormatBuilder();
         builder.k = "audio/mp4a-latm";
-        CameraXDispatcher aac = new CameraXDispatcher(0, new s4.B_2(builder));
+        CameraXDispatcher aac = new CameraXDispatcher(0, new s4.Format(builder));
         builder.k = "audio/opus";
-        assertEquals(1, aac.b(new J4.n_2("aac")));
-        assertEquals(0, new CameraXDispatcher(0, new s4.B_2(builder)).b(new J4.n_2("aac")));
-        assertEquals(-1, aac.b(new J4.n_2("missing")));
+        assertEquals(1, aac.b(new J4.CodecInfo("aac")));
+        assertEquals(0, new CameraXDispatcher(0, new s4.Format(builder)).b(new J4.CodecInfo("aac")));
+        assertEquals(-1, aac.b(new J4.CodecInfo("missing")));
     }
 
     @Test
@@ -218,12 +218,12 @@ public class CameraXDispatcherTest {
 
     @Test
     public void commitContentIsTrueWhenConsumedFalseWhenPermissionFails() {
-        o.s_2 view = new o.s_2(RuntimeEnvironment.getApplication());
+        o.AppCompatEditText view = new o.AppCompatEditText(RuntimeEnvironment.getApplication());
         List<ContentInfo> received = new ArrayList<>();
         view.setOnReceiveContentListener(new String[] {"image/*"}, (v, p) -> received.add(p) ? null : p);
         Uri uri = Uri.parse("content://a/1"), link = Uri.parse("https://b/1");
         boolean[] refuse = {false};
-        G6.b_2 info = new G6.b_2(new G0.h_2() {
+        G6.InputContentInfoCompat info = new G6.InputContentInfoCompat(new G0.InputContentInfoCompatImpl() {
             public void u() { if (refuse[0]) throw new SecurityException(); }
             public Object I() { return null; }
             public ClipDescription getDescription() { return new ClipDescription("img", new String[] {"image/png"}); }

@@ -1,5 +1,0 @@
-package D;
-
-// A dynamic range.
-public final class G_2 {
-}

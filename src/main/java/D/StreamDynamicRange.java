@@ -1,0 +1,5 @@
+package D;
+
+// A dynamic range.
+public final class StreamDynamicRange {
+}

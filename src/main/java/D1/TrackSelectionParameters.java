@@ -1,0 +1,5 @@
+package D1;
+
+// Track-selection parameters.
+public final class TrackSelectionParameters {
+}

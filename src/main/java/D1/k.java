@@ -1,5 +1,0 @@
-package D1;
-
-// Track-selection parameters.
-public final class k {
-}

@@ -1,9 +1,0 @@
-package E7;
-
-public final class m_2 {
-    public int a;
-
-    // The new width and height in pixels.
-    public int b;
-    public int c;
-}

@@ -1,0 +1,7 @@
+package F7;
+
+import java.nio.ByteBuffer;
+
+public interface MessageCodec {
+    ByteBuffer a(Object message);
+}

@@ -1,0 +1,5 @@
+package F7;
+
+public interface Reply {
+    void A(Object reply);
+}

@@ -1,0 +1,5 @@
+package I1;
+
+// An extractor.
+public interface Extractor {
+}

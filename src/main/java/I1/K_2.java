@@ -1,5 +1,0 @@
-package I1;
-
-// A track output.
-public interface K_2 {
-}

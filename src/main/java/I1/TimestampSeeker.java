@@ -1,0 +1,8 @@
+package I1;
+
+// Timestamp seeker.
+public interface TimestampSeeker {
+    TimestampSearchResult t(ExtractorInput input, long targetTimestampUs);
+
+    void a();
+}

@@ -1,0 +1,5 @@
+package I1;
+
+// A track output.
+public interface TrackOutput {
+}

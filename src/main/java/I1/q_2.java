@@ -1,5 +1,0 @@
-package I1;
-
-// An extractor.
-public interface q_2 {
-}

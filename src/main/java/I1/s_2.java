@@ -1,4 +1,0 @@
-package I1;
-
-public class s_2 {
-}

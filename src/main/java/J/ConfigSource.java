@@ -1,0 +1,5 @@
+package J;
+
+public enum ConfigSource {
+    CAPTURE_SESSION_TABLES
+}

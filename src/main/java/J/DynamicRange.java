@@ -1,0 +1,5 @@
+package J;
+
+// A dynamic range.
+public final class DynamicRange {
+}

@@ -1,0 +1,5 @@
+package J;
+
+// Implementation options of a stream.
+public final class ImplementationOptions {
+}

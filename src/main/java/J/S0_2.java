@@ -1,5 +1,0 @@
-package J;
-
-// A dynamic range.
-public final class S0_2 {
-}

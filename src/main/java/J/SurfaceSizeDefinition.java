@@ -1,0 +1,5 @@
+package J;
+
+// The camera's surface size definition.
+public final class SurfaceSizeDefinition {
+}

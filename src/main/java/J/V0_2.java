@@ -1,5 +1,0 @@
-package J;
-
-public enum V0_2 {
-    CAPTURE_SESSION_TABLES
-}

@@ -1,5 +1,0 @@
-package J;
-
-// Implementation options of a stream.
-public final class c0_2 {
-}

@@ -1,5 +1,0 @@
-package J;
-
-// The camera's surface size definition.
-public final class o_2 {
-}

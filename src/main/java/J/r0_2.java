@@ -1,6 +1,0 @@
-package J;
-
-// Image reader: the newest image or null; throws IllegalStateException when no more images may be acquired.
-public interface r0_2 {
-    Object acquireLatestImage();
-}

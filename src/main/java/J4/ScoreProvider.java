@@ -1,0 +1,6 @@
+package J4;
+
+// Scores an item.
+public interface ScoreProvider {
+    int b(Object item);
+}

@@ -1,0 +1,7 @@
+package K6;
+
+// The current video size.
+public class CurrentVideoSize {
+    public int P;
+    public int Q;
+}

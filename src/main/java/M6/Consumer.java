@@ -1,0 +1,5 @@
+package M6;
+
+public interface Consumer {
+    void y(Object value);
+}

@@ -1,5 +1,0 @@
-package M6;
-
-public interface a_2 {
-    void y(Object value);
-}

@@ -1,0 +1,5 @@
+package P7;
+
+// A video event.
+public final class VideoEvent {
+}

@@ -1,5 +1,0 @@
-package P7;
-
-// A video event.
-public final class u_2 {
-}

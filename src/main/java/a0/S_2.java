@@ -1,5 +1,0 @@
-package a0;
-
-// A video encoder session.
-public final class S_2 {
-}

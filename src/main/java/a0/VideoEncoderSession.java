@@ -1,0 +1,5 @@
+package a0;
+
+// A video encoder session.
+public final class VideoEncoderSession {
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface MessageReply extends F7.Reply {
+}

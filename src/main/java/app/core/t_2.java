@@ -1,4 +1,0 @@
-package app.core;
-
-public interface t_2 extends F7.c_2 {
-}

@@ -1,5 +1,0 @@
-package b1;
-
-// A player listener.
-public interface L_2 {
-}

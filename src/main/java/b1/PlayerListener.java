@@ -1,0 +1,5 @@
+package b1;
+
+// A player listener.
+public interface PlayerListener {
+}

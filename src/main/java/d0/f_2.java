@@ -1,7 +1,0 @@
-package d0;
-
-public class f_2 extends Exception {
-    public f_2(String message) {
-        super(message);
-    }
-}

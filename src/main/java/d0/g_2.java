@@ -1,8 +1,0 @@
-package d0;
-
-import java.nio.ByteBuffer;
-
-// Audio stream: read writes at the buffer's position, keeps it and sets the limit after the data.
-public interface g_2 {
-    k read(ByteBuffer buffer);
-}

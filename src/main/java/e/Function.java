@@ -1,0 +1,5 @@
+package e;
+
+public interface Function {
+    Object apply_2(Object input);
+}

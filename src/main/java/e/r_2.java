@@ -1,5 +1,0 @@
-package e;
-
-public interface r_2 {
-    Object apply_2(Object input);
-}

@@ -1,0 +1,5 @@
+package h0;
+
+// An encoder.
+public interface Encoder {
+}

@@ -1,0 +1,5 @@
+package h0;
+
+// A pending input buffer request.
+public class InputBufferRequest {
+}

@@ -1,5 +1,0 @@
-package h0;
-
-// A pending input buffer request.
-public class i_2 {
-}

@@ -1,5 +1,0 @@
-package h0;
-
-// An encoder.
-public interface l_2 {
-}

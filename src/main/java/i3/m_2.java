@@ -1,6 +1,0 @@
-package i3;
-
-// Observable with current value a: null before the first value; a Throwable value is an error.
-public final class m_2 {
-    public volatile Object a;
-}

@@ -1,0 +1,5 @@
+package j;
+
+// The activity hosting the fragments.
+public final class AppCompatActivity {
+}

@@ -1,0 +1,5 @@
+package j;
+
+public interface AppCompatCallback {
+    void onSupportActionModeFinished(m.ActionMode mode);
+}

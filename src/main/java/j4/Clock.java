@@ -1,0 +1,5 @@
+package j4;
+
+// A clock.
+public class Clock {
+}

@@ -1,5 +1,0 @@
-package j4;
-
-// A clock.
-public class e_2 {
-}

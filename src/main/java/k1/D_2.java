@@ -1,4 +1,0 @@
-package k1;
-
-public interface D_2 extends b1.N_2 {
-}

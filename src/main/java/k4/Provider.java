@@ -1,0 +1,5 @@
+package k4;
+
+public interface Provider {
+    Object get();
+}

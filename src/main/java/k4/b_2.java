@@ -1,5 +1,0 @@
-package k4;
-
-public interface b_2 {
-    Object get();
-}

@@ -1,0 +1,5 @@
+package m;
+
+// An action mode.
+public class ActionMode {
+}

@@ -1,5 +1,0 @@
-package m;
-
-// An action mode.
-public class b_2 {
-}

@@ -1,0 +1,5 @@
+package o4;
+
+public interface Function {
+    Object apply(Object input);
+}

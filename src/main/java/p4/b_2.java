@@ -1,6 +1,0 @@
-package p4;
-
-// A unit of work run under the store's guard.
-public interface b_2 {
-    Object I();
-}

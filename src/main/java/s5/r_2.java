@@ -1,4 +1,0 @@
-package s5;
-
-public class r_2 {
-}

@@ -1,0 +1,5 @@
+package u7;
+
+// A key-event responder.
+public interface Responder {
+}

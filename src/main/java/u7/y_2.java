@@ -1,5 +1,0 @@
-package u7;
-
-// A key-event responder.
-public interface y_2 {
-}

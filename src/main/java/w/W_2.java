@@ -1,9 +1,0 @@
-package w;
-
-import java.util.HashMap;
-import java.util.Map;
-
-// Supported surface combinations by camera id.
-public final class W_2 {
-    public final Map b = new HashMap();
-}

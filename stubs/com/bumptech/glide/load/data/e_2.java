@@ -1,8 +1,0 @@
-// Stand-in for Glide's data fetcher: a() opens the data it points at; the caller closes it.
-package com.bumptech.glide.load.data;
-
-import java.io.IOException;
-
-public interface e_2 {
-    Object a() throws IOException;
-}

@@ -1,8 +1,0 @@
-// Stand-in for Glide's data rewinder: a() rewinds and returns the data, b() cleans up.
-package com.bumptech.glide.load.data;
-
-public interface g_2 {
-    Object a();
-
-    void b();
-}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine: the accessibility bridge.
+package io.flutter.view;
+
+public class AccessibilityBridge {
+}
