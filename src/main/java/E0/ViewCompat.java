@@ -21,7 +21,7 @@ public final class ViewCompat {
     // Returns what the view did not consume, or null when it took everything. Only platform content (API 31+) has a
     // receiver on the view; legacy content goes back unconsumed.
     public static Object g(View view, Object content) {
-        if (Build.VERSION.SDK_INT >= 31 && content instanceof ContentInfo) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && content instanceof ContentInfo) {
             return view.performReceiveContent((ContentInfo) content);
         }
         return content;

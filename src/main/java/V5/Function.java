@@ -2,5 +2,5 @@ package V5;
 
 // A function.
 public interface Function {
-    Object apply_2(Object input);
+    Object apply(Object input);
 }

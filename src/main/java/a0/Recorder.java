@@ -11,7 +11,7 @@ public final class Recorder {
     // The current video encoder.
     public h0.EncoderImpl G;
     // The encoder session waiting to be released.
-    public VideoEncoderSession f0_3;
+    public VideoEncoderSession encoderSessionToRelease;
     // The latest surface handed to the video source.
     public Surface a;
     // A persistent recording is in progress.

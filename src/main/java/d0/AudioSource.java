@@ -1,5 +1,7 @@
 package d0;
 
+import android.media.AudioFormat;
+
 import java.util.concurrent.Executor;
 
 // Audio source: reads d (or e while a restart of d is pending) into buffers from provider l.
@@ -14,9 +16,9 @@ public class AudioSource {
     public boolean r;
     public byte[] s;
     public Executor j;
-    public app.core.DispatchAdapter k_2;
+    public app.core.DispatchAdapter callback;
     public long u;
-    public int v = 2;
+    public int v = AudioFormat.ENCODING_PCM_16BIT;
     public double t;
 
     public AudioSource(AudioStreamImpl stream, SilentAudioStream silentStream) {

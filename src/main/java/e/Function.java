@@ -1,5 +1,5 @@
 package e;
 
 public interface Function {
-    Object apply_2(Object input);
+    Object apply(Object input);
 }

@@ -628,7 +628,7 @@ public final class DispatchAdapter implements ResultCallback, QueryProvider, Mod
     public DispatchAdapter(Uri uri, ClipDescription clipDescription, Uri linkUri) {
         this.kind = 17;
         // API 25 and later use ContentInfoApi25; older versions use LegacyContentInfo.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.payload = new ContentInfoApi25(uri, clipDescription, linkUri);
         } else {
             this.payload = new LegacyContentInfo(uri, clipDescription, linkUri, 11);

@@ -116,21 +116,19 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
      */
     public static void updateWakeLock(ComponentHolder wakeLockManager, boolean playWhenReady, boolean stayAwake) {
         synchronized (wakeLockManager) {
-            if (playWhenReady && ((PowerManager.WakeLock) wakeLockManager.secondary) == null) {
-                // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the method
-                // returns before touching `secondary`, so later calls stay no-ops until it is
-                // granted.
-                if (((Context) wakeLockManager.primary).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+            if (playWhenReady && wakeLockManager.secondary == null) {
+                // Without the permission the method returns before touching `secondary`, so later
+                // calls stay no-ops until it is granted.
+                if (((Context) wakeLockManager.primary).checkSelfPermission("android.permission.WAKE_LOCK") != PackageManager.PERMISSION_GRANTED) {
                     e1.LogUtil.s("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
-                PowerManager powerManager = (PowerManager) ((Context) wakeLockManager.primary).getSystemService("power");
+                PowerManager powerManager = (PowerManager) ((Context) wakeLockManager.primary).getSystemService(Context.POWER_SERVICE);
                 if (powerManager == null) {
                     e1.LogUtil.s("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
-                // Level 1 is PowerManager.PARTIAL_WAKE_LOCK.
-                PowerManager.WakeLock newLock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+                PowerManager.WakeLock newLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
                 wakeLockManager.secondary = newLock;
                 // With reference counting off, repeated acquire() calls need a single release().
                 // Passing true twice and then false once fully releases it.
@@ -224,7 +222,6 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
 
             J.SurfaceSizeDefinition sizeDefinition = cameraCombination.l(imageFormat);
             ConfigSource configSource = ConfigSource.CAPTURE_SESSION_TABLES;
-            DynamicRange defaultDynamicRange = SurfaceConfig.e;
             SurfaceConfig surfaceConfig = SurfaceConfigUtils.b(imageFormat, resolution, sizeDefinition, sessionType, configSource, dynamicRange);
             int format = useCase.h.l();
             Size size = useCase.d();
@@ -264,7 +261,6 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
         if (!newUseCases.isEmpty()) {
             LinkedHashMap configToUseCase = new LinkedHashMap<>();
             LinkedHashMap configToSupportedSizes = new LinkedHashMap<>();
-            Size noSensorSize = null;
             Rect sensorRect = null;
             // A missing sensor rect shows up as a NullPointerException here. It is treated as "no
             // sensor size", so E0.ContentInfoBuilderOrSizeSorter receives null.
@@ -273,7 +269,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
             } catch (NullPointerException e) {
                 // sensor rect not available
             }
-            Size sensorSize = sensorRect != null ? L.TransformUtils.g(sensorRect) : noSensorSize;
+            Size sensorSize = sensorRect != null ? L.TransformUtils.g(sensorRect) : null;
             E0.ContentInfoBuilderOrSizeSorter cameraDeviceConfig = new E0.ContentInfoBuilderOrSizeSorter(cameraInfoInternal, sensorSize);
             int newCount = newUseCases.size();
             int newIndex = 0;
@@ -392,8 +388,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
         J4.AsynchronousMediaCodecAdapter codecAdapter = null;
         MediaCodec mediaCodec = null;
         try {
-            String name = String.valueOf(codecName);
-            s5.DebugUtil.d(name.length() != 0 ? "createCodec:".concat(name) : new String("createCodec:"));
+            s5.DebugUtil.d("createCodec:" + codecName);
             mediaCodec = MediaCodec.createByCodecName(codecName);
             codecAdapter = new J4.AsynchronousMediaCodecAdapter(mediaCodec, (HandlerThread) ((J4.HandlerThreadSupplier) this.primary).get(),
                     (HandlerThread) ((J4.HandlerThreadSupplier) this.secondary).get());
@@ -430,9 +425,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
             String mimeType = format.I;
             // Only CEA-608 and CEA-708 caption mime types pass this check.
             boolean validCaptionTrack = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            String mimeText = String.valueOf(mimeType);
-            s5.DebugUtil.g(mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText)
-                    : new String("Invalid closed caption mime type provided: "), validCaptionTrack);
+            s5.DebugUtil.g("Invalid closed caption mime type provided: " + mimeType, validCaptionTrack);
 
             String captionTrackName = format.a;
             // A format without an id gets the generator's current id instead.
@@ -720,7 +713,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
      * re-read afterwards.
      */
     public CctBackendFactory getBackendFactory(String name) {
-        if ((Map) this.secondary == null) {
+        if (this.secondary == null) {
             Context context = (Context) this.primary;
             BaseBundle metadata;
             try {
@@ -729,9 +722,9 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                     metadata = null;
                 } else {
-                    // 128 is PackageManager.GET_META_DATA. Without it, metaData would be null.
+                    // Without GET_META_DATA, metaData would be null.
                     ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context,
-                            TransportBackendDiscovery.class), 128);
+                            TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData;
                     } else {
@@ -806,12 +799,12 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
         Constructor constructor = null;
         // The AtomicBoolean doubles as the lock, so only one thread runs the lookup at a time.
         synchronized (loadFailed) {
-            if (!((AtomicBoolean) this.secondary).get()) {
+            if (!loadFailed.get()) {
                 try {
                     constructor = ((A.ConstructorSupplier) primary).a();
                 } catch (ClassNotFoundException e) {
                     // extension not present; remember the failure
-                    ((AtomicBoolean) this.secondary).set(true);
+                    loadFailed.set(true);
                 } catch (Exception e) {
                     throw new RuntimeException("Error instantiating extension", e);
                 }
@@ -931,7 +924,6 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
         o4.SQLiteEventStore store = (o4.SQLiteEventStore) primary;
         i4.TransportContext transportContext = (i4.TransportContext) secondary;
         SQLiteDatabase database = (SQLiteDatabase) o;
-        f4.Encoding defaultEncoding = o4.SQLiteEventStore.e;
         ArrayList eventInternals = new ArrayList<>();
         // With no stored context id, no events are loaded.
         Long contextId = o4.SQLiteEventStore.c(database, transportContext);
@@ -990,7 +982,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
      */
     public void flushPendingResults() {
         ArrayList pending = (ArrayList) this.secondary;
-        if ((MethodHandlerAdapter) this.primary == null) {
+        if (this.primary == null) {
             return;
         }
         int size = pending.size();
@@ -1047,7 +1039,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
                         }
                     }
 
-                    recorder.f0_3 = (a0.VideoEncoderSession) primary;
+                    recorder.encoderSessionToRelease = (a0.VideoEncoderSession) primary;
                     recorder.C(null);
                     recorder.v(recorder.o());
                 }
@@ -1105,12 +1097,11 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     public int e(long timeUs) {
         ArrayList timestamps = (ArrayList) this.secondary;
         Long time = timeUs;
-        int sdkInt = s5.Util.a;
         int index = Collections.binarySearch(timestamps, time);
         if (index < 0) {
             // binarySearch returns -(insertion point) - 1 on a miss; flipping all bits recovers
             // the insertion point. For example, -3 becomes 2.
-            index ^= 0xffffffff;
+            index = ~index;
         } else {
             int size = timestamps.size();
             // On an exact hit, the loop steps past every equal entry. For [0,10,10,20] and time 10
@@ -1190,8 +1181,8 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     @Override
-    public long h(E7.PlatformViewCreationRequest touchPosition) {
-        return ((io.flutter.plugin.platform.PlatformViewsController) primary).T.h(touchPosition);
+    public long h(E7.PlatformViewCreationRequest request) {
+        return ((io.flutter.plugin.platform.PlatformViewsController) primary).T.h(request);
     }
 
     @Override
@@ -1205,7 +1196,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
 
     @Override
     public long j() {
-        return (Long) ((e.Function) this.primary).apply_2(((E6.TimeSource) this.secondary).j());
+        return (Long) ((e.Function) this.primary).apply(((E6.TimeSource) this.secondary).j());
     }
 
     @Override
@@ -1272,7 +1263,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
         MethodHandlerAdapter channelHolder = (MethodHandlerAdapter) this.secondary;
         // Until the holder's `b` is set, any method call is answered with the current state map,
         // even an empty one.
-        if ((q0.KeyboardManager) channelHolder.handler == null) {
+        if (channelHolder.handler == null) {
             Map state = (Map) this.primary;
             ((ChannelResult) result).success(state);
             return;
@@ -1300,8 +1291,8 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     @Override
-    public void q(E7.PlatformViewCreationRequest listener) {
-        ((io.flutter.plugin.platform.PlatformViewsController2) secondary).N.c(listener);
+    public void q(E7.PlatformViewCreationRequest request) {
+        ((io.flutter.plugin.platform.PlatformViewsController2) secondary).N.c(request);
     }
 
     @Override
@@ -1458,10 +1449,10 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
                 if (matrix != null) {
                     // Prints the matrix's 9 values in order. A null matrix yields just "[ ] null".
                     for (int i = 0; i < 9; i++) {
-                        text = StringAndLogUtils.o(text).append(((n0.Matrix3x3) primary).h[i]).append(" ").toString();
+                        text = StringAndLogUtils.o(text).append(matrix.h[i]).append(" ").toString();
                     }
                 }
-                return StringAndLogUtils.p(text, "] ").append((n0.Matrix3x3) primary).toString();
+                return StringAndLogUtils.p(text, "] ").append(matrix).toString();
             }
             default:
                 return super.toString();
@@ -1479,16 +1470,16 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     @Override
-    public void w(E7.PlatformViewCreationRequest event) {
-        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.w(event);
+    public void w(E7.PlatformViewCreationRequest request) {
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.w(request);
     }
 
     @Override
-    public void x(E7.PlatformViewResizeRequest request, E7.PlatformViewBufferResized platformViewCreationCallback) {
+    public void x(E7.PlatformViewResizeRequest request, E7.PlatformViewBufferResized callback) {
         if (((io.flutter.plugin.platform.PlatformViewsController2) secondary).g(request.a) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.x(request, platformViewCreationCallback);
+        ((io.flutter.plugin.platform.PlatformViewsController) primary).T.x(request, callback);
     }
 
     @Override
@@ -1515,7 +1506,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
 
     @Override
     public long z() {
-        return (Long) ((e.Function) this.primary).apply_2(((E6.TimeSource) this.secondary).z());
+        return (Long) ((e.Function) this.primary).apply(((E6.TimeSource) this.secondary).z());
     }
 
     public ComponentHolder(int kind, Object secondary) {

@@ -23,6 +23,7 @@ import W5.ImmutableList;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
@@ -82,7 +83,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -287,17 +287,17 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
         Context context = (Context) second;
         // The lock is created lazily, only when enabling. If the permission or the WifiManager is
         // missing, no lock exists and the call is ignored.
-        if (enabled && (WifiManager.WifiLock) first == null) {
-            if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+        if (enabled && first == null) {
+            if (context.checkSelfPermission("android.permission.WAKE_LOCK") != PackageManager.PERMISSION_GRANTED) {
                 e1.LogUtil.s("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                 return;
             }
-            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
                 e1.LogUtil.s("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
                 return;
             }
-            WifiManager.WifiLock lock = wifiManager.createWifiLock(3, "ExoPlayer:WifiLockManager");
+            WifiManager.WifiLock lock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ExoPlayer:WifiLockManager");
             first = lock;
             // Without reference counting, one release undoes any number of acquires.
             lock.setReferenceCounted(false);
@@ -408,8 +408,8 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
                         // u, the last sampled timestamp.
                         if (executor != null && timestampNs - audioSource.u >= 200) {
                             audioSource.u = timestampNs;
-                            DispatchAdapter listener = audioSource.k_2;
-                            if (audioSource.v == 2) {
+                            DispatchAdapter listener = audioSource.callback;
+                            if (audioSource.v == AudioFormat.ENCODING_PCM_16BIT) {
                                 ShortBuffer shortBuffer = buffer.asShortBuffer();
                                 double max = 0.0;
                                 while (shortBuffer.hasRemaining()) {
@@ -514,7 +514,7 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
     }
 
     @Override
-    public void g(e1.TimestampAdjuster androidLogger, I1.ExtractorOutput memoryUsageCategory, TrackIdGenerator diff) {
+    public void g(e1.TimestampAdjuster adjuster, I1.ExtractorOutput output, TrackIdGenerator ids) {
 
     }
 
@@ -594,7 +594,7 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
     }
 
     @Override
-    public void l(s5.TimestampAdjuster bitmap, x4.ExtractorOutput queryData, TrackIdGenerator entryPriority) {
+    public void l(s5.TimestampAdjuster adjuster, x4.ExtractorOutput output, TrackIdGenerator ids) {
 
     }
 
@@ -639,7 +639,7 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
                     // and is not passed on to the listener.
                     if (!(throwable instanceof IllegalStateException)) {
                         Executor executor = audioSource.j;
-                        DispatchAdapter listener = audioSource.k_2;
+                        DispatchAdapter listener = audioSource.callback;
                         if (executor != null && listener != null) {
                             executor.execute(new AudioSourceCallbackTask(2, listener, throwable));
                         }
@@ -778,7 +778,6 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
         ((j.AppCompatCallback) delegate.K).onSupportActionModeFinished(delegate.R);
         delegate.R = null;
         View view = delegate.X;
-        WeakHashMap viewMap = ViewCompat.a;
         view.requestApplyInsets();
         delegate.J();
     }
@@ -835,7 +834,6 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
     @Override
     public boolean z(m.ActionMode actionMode, Menu menu) {
         View view = ((j.AppCompatDelegateImpl) first).X;
-        WeakHashMap viewMap = ViewCompat.a;
         view.requestApplyInsets();
         return ((m.ActionModeCallback) second).z(actionMode, menu);
     }

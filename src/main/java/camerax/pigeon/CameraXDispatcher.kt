@@ -43,6 +43,8 @@ import android.os.SystemClock
 import android.util.Log
 import android.util.Range
 import android.util.Size
+import android.view.ContentInfo
+import android.view.inputmethod.InputConnection
 
 import b1.TrackGroup
 
@@ -71,12 +73,12 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
     when(kind) {
       14 -> {
         val that = payload as K7.HostObjectApi
-        val argi_0 = input as List<Any?>
+        val args = input as List<Any?>
         // Element 0 is the instance identifier; the remaining elements are the call's arguments.
-        val argi_1 = argi_0[0] as Long
+        val identifier = args[0] as Long
         val wrapped = run {
           try {
-          that.a.c.a(argi_1, K7.HostObject(that))
+          that.a.c.a(identifier, K7.HostObject(that))
           // A one-element list holding null is the success reply; error replies have three
           // elements.
           listOf<Any?>(null)
@@ -94,15 +96,15 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
       }
       24 -> {
         val that = payload as K7.CameraIntegerRangeApi
-        val argi_0 = input as List<Any?>
-        val argi_1 = argi_0[0] as Long
-        val lower = argi_0[1] as Long
-        val upper = argi_0[2] as Long
+        val args = input as List<Any?>
+        val identifier = args[0] as Long
+        val lower = args[1] as Long
+        val upper = args[2] as Long
         val wrapped = run {
           try {
           // toInt() wraps values outside the Int range, and Range throws when lower > upper; that
           // error is caught below and sent back as a generic error.
-          that.a.c.a(argi_1, Range(lower.toInt(), upper.toInt()))
+          that.a.c.a(identifier, Range(lower.toInt(), upper.toInt()))
           listOf<Any?>(null)
           } catch (exception: Throwable) {
             if (exception is K7.FlutterError) {
@@ -116,13 +118,13 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
       }
       else -> {
         val that = payload as K7.CameraSizeApi
-        val argi_0 = input as List<Any?>
-        val argi_1 = argi_0[0] as Long
-        val width = argi_0[1] as Long
-        val height = argi_0[2] as Long
+        val args = input as List<Any?>
+        val identifier = args[0] as Long
+        val width = args[1] as Long
+        val height = args[2] as Long
         val wrapped = run {
           try {
-          that.a.c.a(argi_1, Size(width.toInt(), height.toInt()))
+          that.a.c.a(identifier, Size(width.toInt(), height.toInt()))
           listOf<Any?>(null)
           } catch (exception: Throwable) {
             if (exception is K7.FlutterError) {
@@ -244,7 +246,7 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
     return builder.f()
   }
 
-  override fun apply_2(t: Any?): Any? {
+  override fun apply(t: Any?): Any? {
     // The cast only checks the payload type; the result is t itself.
     payload as E4.l_2
     return t as r_2?
@@ -481,8 +483,7 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
   fun commitContent(inputContentInfo: G6.InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
     val connection = payload as AppCompatEditText
     var opts = opts
-    // Flag 1 asks for read permission on the content URI.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
       try {
         (inputContentInfo.b as G0.InputContentInfoCompatImpl).u()
       } catch (e: Exception) {
@@ -502,13 +503,12 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
     val contentInfo = inputContentInfo.b as G0.InputContentInfoCompatImpl
     val clip = ClipData(contentInfo.getDescription(),
         ClipData.Item(contentInfo.s()))
-    // Source 2: content comes from the input method.
     val builder: E0.ContentInfoBuilderCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      i3.ContentInfoBuilderCompat31(clip, 2)
+      i3.ContentInfoBuilderCompat31(clip, ContentInfo.SOURCE_INPUT_METHOD)
     } else {
       E0.ContentInfoBuilderOrSizeSorter().apply {
         this.b = clip
-        this.c = 2
+        this.c = ContentInfo.SOURCE_INPUT_METHOD
       }
     }
     builder.b(contentInfo.w())

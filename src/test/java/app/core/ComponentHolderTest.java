@@ -324,9 +324,9 @@ public class ComponentHolderTest {
         rec.b0 = new CompletableFuture<>();
         var r = new ComponentHolder(0, new a0.VideoEncoderSession(), rec);
         r.c(null);
-        assertNull(rec.f0_3);
+        assertNull(rec.encoderSessionToRelease);
         r.c(rec.G);
-        assertSame(r.primary, rec.f0_3);
+        assertSame(r.primary, rec.encoderSessionToRelease);
         assertEquals("true 1", rec.G.sourceStopped + " " + rec.c);
     }
 

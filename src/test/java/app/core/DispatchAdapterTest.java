@@ -123,7 +123,7 @@ public class DispatchAdapterTest {
         h0.BufferProvider provider = got::add;
         src.i = true;
         src.j = tasks::add;
-        src.k_2 = new DispatchAdapter(16);
+        src.callback = new DispatchAdapter(16);
         src.l = provider;
         var codec = MediaCodec.createByCodecName("pcm");
         codec.configure(MediaFormat.createAudioFormat("audio/raw", 8000, 1), null, null, 0);

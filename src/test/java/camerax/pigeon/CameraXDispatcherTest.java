@@ -211,9 +211,9 @@ public class CameraXDispatcherTest {
     public void checkedIdentity() {
         CameraXDispatcher d = new CameraXDispatcher(0, new E4.l_2());
         E4.r_2 r = new E4.r_2();
-        assertSame(r, d.apply_2(r));
-        assertThrows(ClassCastException.class, () -> d.apply_2("x"));
-        assertThrows(ClassCastException.class, () -> new CameraXDispatcher(0, "x").apply_2(r));
+        assertSame(r, d.apply(r));
+        assertThrows(ClassCastException.class, () -> d.apply("x"));
+        assertThrows(ClassCastException.class, () -> new CameraXDispatcher(0, "x").apply(r));
     }
 
     @Test
