@@ -2,5 +2,5 @@ package D1;
 
 // Makes the track infos of one group for a renderer.
 public interface TrackInfoFactory {
-    W5.ImmutableList d(int rendererIndex, b1.TrackGroup group, int[] support);
+    com.google.common.collect.ImmutableList d(int rendererIndex, b1.TrackGroup group, int[] support);
 }

@@ -21,8 +21,6 @@ import N5.TargetUtils;
 import N5.SurfaceConfigUtils;
 import N5.Preconditions;
 
-import W5.ImmutableLists;
-import W5.ImmutableList;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -50,6 +48,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.common.collect.ImmutableList;
 
 import e1.TimestampAdjuster;
 import e1.Util;
@@ -1640,7 +1639,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
 
     public ComponentHolder(ImmutableList values, int[] indices) {
         this.kind = 22;
-        this.primary = ImmutableLists.k(values);
+        this.primary = ImmutableList.copyOf(values);
         this.secondary = indices;
     }
 

@@ -18,7 +18,6 @@ import N5.Threads;
 
 import O5.MainThreadChecks;
 
-import W5.ImmutableList;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -48,6 +47,8 @@ import b1.a0_2;
 import b1.e0_2;
 
 import b5.AudioSourceCallbackTask;
+
+import com.google.common.collect.ImmutableList;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
@@ -953,7 +954,7 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
 
     public DispatchAdapter(ImmutableList validEvents, int[] numDiscoveries) {
         this.kind = 22;
-        second = W5.ImmutableLists.k(validEvents);
+        second = ImmutableList.copyOf(validEvents);
         first = numDiscoveries;
     }
 

@@ -33,7 +33,6 @@ import N5.CameraXExecutors
 import N5.ResultFailure
 import N5.Threads
 
-import W5.ImmutableList
 
 import android.content.ClipData
 import android.os.Build
@@ -47,6 +46,8 @@ import android.view.ContentInfo
 import android.view.inputmethod.InputConnection
 
 import b1.TrackGroup
+
+import com.google.common.collect.ImmutableList
 
 import app.core.MessageReply
 
@@ -236,14 +237,14 @@ class CameraXDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) :
     }
   }
 
-  override fun d(index: Int, group: TrackGroup, support: IntArray): ImmutableList {
+  override fun d(index: Int, group: TrackGroup, support: IntArray): ImmutableList<Any> {
     val parameters = payload as D1.TrackSelectionParameters
-    val builder = W5.ImmutableLists.j()
+    val builder = ImmutableList.builder<Any>()
     // support must hold at least group.a entries, one for each track index.
     for (trackIndex in 0 until group.a) {
-      builder.c(D1.TrackInfo(index, group, trackIndex, parameters, support[trackIndex]))
+      builder.add(D1.TrackInfo(index, group, trackIndex, parameters, support[trackIndex]))
     }
-    return builder.f()
+    return builder.build()
   }
 
   override fun apply(t: Any?): Any? {
