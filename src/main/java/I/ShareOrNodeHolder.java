@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Holder of b: the Context that shares, or a node's processor.
 public class ShareOrNodeHolder {
     public final Object b;
@@ -16,7 +18,7 @@ public class ShareOrNodeHolder {
     // Opens the share sheet for args "text" (required) and "subject".
     public void j(Map args) {
         Object text = args.get("text");
-        i8.Intrinsics.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, (String) text)
                 .putExtra(Intent.EXTRA_SUBJECT, (String) args.get("subject"));

@@ -85,6 +85,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s4.FormatBuilder;
 
 import u7.KeyEmbedderResponder;
@@ -176,12 +178,12 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
                                    ArrayList newUseCases, ArrayList attachedUseCases,
                                    Config cameraConfig, Range targetFrameRate,
                                    boolean captureConfigUnpacking) {
-        i8.Intrinsics.e("cameraInfoInternal", cameraInfoInternal);
-        i8.Intrinsics.e("cameraConfig", cameraConfig);
-        i8.Intrinsics.e("targetFrameRate", targetFrameRate);
+        Intrinsics.checkNotNullParameter(cameraInfoInternal, "cameraInfoInternal");
+        Intrinsics.checkNotNullParameter(cameraConfig, "cameraConfig");
+        Intrinsics.checkNotNullParameter(targetFrameRate, "targetFrameRate");
         ArrayList useCases = new ArrayList<>();
         String cameraId = cameraInfoInternal.e();
-        i8.Intrinsics.d("getCameraId(...)", cameraId);
+        Intrinsics.checkNotNullExpressionValue(cameraId, "getCameraId(...)");
 
         // LinkedHashMap keeps the attached use cases in their input order for the merged result.
         // It also records which surface info came from which use case, so specs suggested later
@@ -224,7 +226,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
             SurfaceConfig surfaceConfig = SurfaceConfigUtils.b(imageFormat, resolution, sizeDefinition, sessionType, configSource, dynamicRange);
             int format = useCase.h.l();
             Size size = useCase.d();
-            i8.Intrinsics.b(size);
+            Intrinsics.checkNotNull(size);
             StreamDynamicRange dynamicRangeSpec = streamSpec.c;
             ArrayList captureTypes = X.CaptureTypeUtils.K(useCase);
             ImplementationOptions implementationOptions = streamSpec.f;
@@ -247,13 +249,13 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
         }
         Pair pair = new Pair<>(usecaseMap, useCaseAttachedToSurfaceMap);
         Object second = pair.second;
-        i8.Intrinsics.d("second", second);
+        Intrinsics.checkNotNullExpressionValue(second, "second");
         Map suggestedSessionConfigMap = (Map) second;
         // Merged configs for the new use cases only. Each new use case must have an entry, or the
         // loop below throws.
         HashMap useCaseConfigs = O.UseCaseUtils.v(newUseCases, (UseCaseConfigFactory) cameraConfig.g(Config.a, UseCaseConfigFactory.a), (Camera2UseCaseConfigFactory) this.primary, targetFrameRate);
         String newCameraId = cameraInfoInternal.e();
-        i8.Intrinsics.d("getCameraId(...)", newCameraId);
+        Intrinsics.checkNotNullExpressionValue(newCameraId, "getCameraId(...)");
 
         Map newStreamSpecs = new LinkedHashMap<>();
         int maxSupportedFrameRate;
@@ -284,7 +286,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
                 O.ConfigPair mergedConfigs = (O.ConfigPair) configs;
                 UseCaseConfig useCaseConfig = useCase.p(cameraInfoInternal, mergedConfigs.a, mergedConfigs.b);
 
-                i8.Intrinsics.d("mergeConfigs(...)", useCaseConfig);
+                Intrinsics.checkNotNullExpressionValue(useCaseConfig, "mergeConfigs(...)");
                 configToUseCase.put(useCaseConfig, useCase);
                 configToSupportedSizes.put(useCaseConfig, cameraDeviceConfig.c(useCaseConfig));
 
@@ -362,7 +364,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
             maxSupportedFrameRate = Integer.MAX_VALUE;
         }
         Object first = pair.first;
-        i8.Intrinsics.d("first", first);
+        Intrinsics.checkNotNullExpressionValue(first, "first");
         Map attachedStreamSpecs = (Map) first;
         // Attached specs go in first and putAll runs second, so a spec from the new computation
         // wins for any use case present in both.
@@ -450,7 +452,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
      * this manager's own registrations.
      */
     public void dispatchAttached(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager)primary).x;
         if (parent != null) {
             parent.g().n.dispatchAttached(f, true);
@@ -468,7 +470,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchPreCreated(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentManager manager = (FragmentManager)this.primary;
         j.AppCompatActivity host = manager.v.b;
         Fragment parent = manager.x;
@@ -488,7 +490,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchStarted(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchStarted(f, true);
@@ -506,7 +508,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchResumed(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchResumed(f, true);
@@ -524,7 +526,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchPaused(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchPaused(f, true);
@@ -542,7 +544,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchStopped(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchStopped(f, true);
@@ -560,7 +562,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchSaveInstanceState(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentManager manager = (FragmentManager)this.primary;
         j.AppCompatActivity host = manager.v.b;
         Fragment parent = manager.x;
@@ -580,7 +582,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchDestroyed(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchDestroyed(f, true);
@@ -598,7 +600,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchPreDestroyed(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchPreDestroyed(f, true);
@@ -616,7 +618,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchCreated(Fragment f, Bundle savedState, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchCreated(f, savedState, true);
@@ -634,7 +636,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchViewDestroyed(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchViewDestroyed(f, true);
@@ -652,7 +654,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchDetached(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchDetached(f, true);
@@ -670,8 +672,8 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchViewCreated(Fragment f, View view, boolean fm) {
-        i8.Intrinsics.e("f", f);
-        i8.Intrinsics.e("v", view);
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(view, "v");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchViewCreated(f, view, true);
@@ -689,7 +691,7 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
     }
 
     public void dispatchPreAttached(Fragment f, boolean fm) {
-        i8.Intrinsics.e("f", f);
+        Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = ((FragmentManager) primary).x;
         if (parent != null) {
             parent.g().n.dispatchPreAttached(f, true);
@@ -1067,14 +1069,14 @@ public final class ComponentHolder implements M6.Consumer,MethodCallHandler,J4.M
      * being iterated.
      */
     public List removeByWorkSpecId(String workSpecId) {
-        i8.Intrinsics.e("workSpecId", workSpecId);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 
         List tokens;
         synchronized(this.primary) {
             LinkedHashMap tokensById = (LinkedHashMap) this.secondary;
             LinkedHashMap matching = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) tokensById.entrySet()) {
-                if (i8.Intrinsics.a(((WorkGenerationalId) entry.getKey()).a, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).a, workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }

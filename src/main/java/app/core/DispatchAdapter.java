@@ -89,6 +89,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import k1.ExoPlayer;
 
 import p2.TsExtractor;
@@ -280,7 +282,7 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
     }
 
     public void stopWork(a3.StartStopToken workSpecId, int reason) {
-        i8.Intrinsics.e("workSpecId", workSpecId);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         ((ChannelOrTaskExecutor) first).l(new j3.StopWorkRunnable((a3.Processor) second, workSpecId, false, reason));
     }
 
@@ -678,7 +680,7 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
     public void onMethodCall(MethodCall call, MethodResult result) {
         o7.ShareSuccessManager manager = (o7.ShareSuccessManager)first;
 
-        i8.Intrinsics.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         Object args = call.arguments;
         // A non-map argument throws before any pending result is replaced.
         if (!(args instanceof Map<?, ?>)) {
@@ -707,9 +709,9 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
 
         try {
             String method = call.method;
-            if (i8.Intrinsics.a(method, "share")) {
+            if (Intrinsics.areEqual(method, "share")) {
                 I.ShareOrNodeHolder share = ((I.ShareOrNodeHolder)second);
-                i8.Intrinsics.b(arguments);
+                Intrinsics.checkNotNull(arguments);
                 Map<String, Object> data = arguments;
                 share.j(data);
             } else {
@@ -882,7 +884,7 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
 
     public DispatchAdapter(I.ShareOrNodeHolder share, o7.ShareSuccessManager manager) {
         this.kind = 28;
-        i8.Intrinsics.e("manager", manager);
+        Intrinsics.checkNotNullParameter(manager, "manager");
         second = share;
         first = manager;
     }
@@ -903,8 +905,8 @@ public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadRea
 
     public DispatchAdapter(a3.Processor processor, ChannelOrTaskExecutor workTaskExecutor) {
         this.kind = 18;
-        i8.Intrinsics.e("processor", processor);
-        i8.Intrinsics.e("workTaskExecutor", workTaskExecutor);
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         second = processor;
         first = workTaskExecutor;
     }
