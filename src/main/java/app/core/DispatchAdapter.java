@@ -101,7 +101,7 @@ import w.CaptureNodeOrEventBuilder;
  * Shared implementation whose behaviour is selected by {@code kind}; {@code second} and
  * {@code first} hold the two values that the selected behaviour works on.
  */
-public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadReader, N.FutureCallback, Player, m.ActionModeCallback, k4.Provider, f5.Subtitle, p4.CriticalSection, MethodCallHandler, p2.SectionPayloadReader {
+public class DispatchAdapter implements M6.Consumer, F7.Reply, SectionPayloadReader, N.FutureCallback, Player, m.ActionModeCallback, javax.inject.Provider, f5.Subtitle, p4.CriticalSection, MethodCallHandler, p2.SectionPayloadReader {
     public final int kind;
 
     public Object second;

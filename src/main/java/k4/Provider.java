@@ -1,5 +1,0 @@
-package k4;
-
-public interface Provider {
-    Object get();
-}
