@@ -21,7 +21,6 @@ import N5.TargetUtils;
 import N5.SurfaceConfigUtils;
 import N5.Preconditions;
 
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

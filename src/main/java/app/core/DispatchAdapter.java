@@ -18,7 +18,6 @@ import N5.Threads;
 
 import O5.MainThreadChecks;
 
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;

@@ -33,7 +33,6 @@ import N5.CameraXExecutors
 import N5.ResultFailure
 import N5.Threads
 
-
 import android.content.ClipData
 import android.os.Build
 import android.os.Bundle
